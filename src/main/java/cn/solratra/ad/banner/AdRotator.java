@@ -1,0 +1,20 @@
+package cn.solratra.ad.banner;
+
+import java.util.List;
+
+public final class AdRotator {
+    // returns the next banner in round-robin order, or null if there is none
+    public final synchronized AdBanner nextAd() {
+	AdBanner localAdBanner = null;
+	if (this.ads.size() != 0) {
+	    this.index = (1 + this.index);
+	    if (this.index >= this.ads.size())
+		this.index = 0;
+	    localAdBanner = (AdBanner) this.ads.get(this.index);
+	}
+	return localAdBanner;
+    }
+
+    private int index;
+    private List ads;
+}

@@ -1,0 +1,45 @@
+package cn.solratra.shares;
+
+import android.util.Log;
+
+import com.weibo.net.WeiboException;
+import com.weibo.net.r;
+
+import java.io.IOException;
+import java.net.MalformedURLException;
+
+/**
+ * Runs the send off the UI thread. Any of the three exceptions is only printed, so the caller
+ * never learns of a failure.
+ */
+final class ShareUploadTask implements Runnable {
+
+	ShareUploadTask(SinaShareListener paramSinaShareListener) {
+		owner = paramSinaShareListener;
+	}
+
+	@Override
+	public final void run() {
+		Log.v("thread", "run");
+		String s = "";
+		Log.v("picPath3", "picPath3==null");
+		try {
+			// Reads source and content from the SharesMain behind the listener, so both must be
+			// set before this thread starts.
+			String s1 = owner.owner.source;
+			r client = r.c();
+			owner.owner.sendWeibo(s1, client,
+					owner.owner.content, s,
+					"");
+
+		} catch (MalformedURLException malformedURLException) {
+			malformedURLException.printStackTrace();
+		} catch (IOException ioException) {
+			ioException.printStackTrace();
+		} catch (WeiboException weibo) {
+			weibo.printStackTrace();
+		}
+	}
+
+	final SinaShareListener owner;
+}

@@ -1,0 +1,731 @@
+package com.draratro.behavior.growingup;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import dalvik.system.VMRuntime;
+
+/**
+ * Base activity for the card screens. Views, players and card state are static and shared, so each
+ * subclass must call setupButtons after setContentView to rebind them to its own layout.
+ */
+public class ActivitiesControl extends Activity implements View.OnClickListener {
+
+	protected static ImageButton homeButton;
+	protected static ImageButton soundButton;
+
+	/**
+	 * Set in onPause after clickPlayer is released. It tells onClick to build a new player instead
+	 * of using the released one.
+	 */
+	protected static Boolean paused = false;
+
+	/**
+	 * Holds one state per animal, stored under layout-style names such as XPosition or MarginLeft.
+	 * The value is 0, -1 or 1 as written by showCardResult.
+	 */
+	protected static LayoutSettings cardManager;
+	protected static SoundPlayer soundManager;
+	protected static MediaPlayer clickPlayer;
+	protected static MediaPlayer flipPlayer;
+
+	protected static Intent intent;
+	protected static ImageButton tigerButton;
+	protected static ImageButton lionButton;
+	protected static ImageButton parrotButton;
+	protected static ImageButton peacockButton;
+	protected static ImageButton penguinButton;
+	protected static ImageButton pandaButton;
+	protected static ImageButton giraffeButton;
+	protected static ImageButton elephantButton;
+	protected static ImageButton monkeyButton;
+	protected static ImageButton zebraButton;
+	protected static ImageButton dolphinButton;
+	protected static ImageButton camelButton;
+
+	protected static ImageButton chooseButton;
+
+	protected static ImageButton cardButton;
+
+	protected static ImageView cardImage;
+
+	protected static TextView textView;
+
+	protected static Animation iconAnim;
+	protected static Animation bubbleAnim;
+
+	public ActivitiesControl() {
+		Log.e("ActivitiesControl", "ActivitiesControl");
+	}
+
+	/**
+	 * Diagnostic only: logs heap figures and changes nothing.
+	 */
+	public static void logVmInfo() {
+		VMRuntime vMRuntime = VMRuntime.getRuntime();
+		Runtime runtime = Runtime.getRuntime();
+
+		Log.e("goodVmInfo",
+				(new StringBuilder("HeapSize=")).append(
+						vMRuntime.getMinimumHeapSize()).append("/TargetHeap=")
+						.append(vMRuntime.getTargetHeapUtilization())
+						.append("/maxM=").append(runtime.maxMemory()).append(
+								"/freeM=").append(runtime.freeMemory()).append(
+								"/totalM=").append(runtime.totalMemory())
+						.toString());
+	}
+
+	// ---------------------------------------Shows Text for the
+	// Card---------------------------------//
+
+	public final void showText(int paramInt) {
+
+		// paramInt must be a string resource id, because setText(int) resolves it as a resource.
+		textView = ((TextView) findViewById(R.id.readtext));
+		textView.setText(paramInt);
+		textView.requestFocus();
+		Log.v("showtext", "showtextdone");
+		return;
+	}
+
+	// ----Sets Up Buttons and Listeners for the Window-----------------//
+
+	public final void setupButtons(View.OnClickListener paramOnClickListener) {
+
+		iconAnim = AnimationUtils.loadAnimation(this, R.anim.cardicon);
+
+		// Built anew on each call because onPause releases the previous player. paused is cleared
+		// here so onClick uses this player.
+		clickPlayer = MediaPlayer.create(this, R.raw.down);
+		paused = false;
+
+		// Sets up the cards if they have achieved the goal
+
+		cardManager = LayoutSettings.getInstance();
+		soundManager = SoundPlayer.getInstance();
+		tigerButton = ((ImageButton) findViewById(R.id.tigerbutton));
+		// The same three-way mapping repeats for all twelve buttons. 0 shows the "g" drawable and
+		// disables the button. -1 shows "l" and 1 shows "s", both enabled. Any other value hits no
+		// case, so the button keeps its layout background and enabled state. Order: tiger, lion,
+		// parrot, peacock, penguin, panda, giraffe, elephant, monkey, zebra, dolphin, camel. This
+		// is the same order as card numbers 1 to 12 in showCardResult.
+		switch (cardManager.getXPosition()) {
+		case 0:
+			tigerButton.setBackgroundResource(R.drawable.tigerg);
+			tigerButton.setEnabled(false);
+			break;
+
+		case -1:
+			tigerButton.setBackgroundResource(R.drawable.tigerl);
+			tigerButton.setEnabled(true);
+			break;
+
+		case 1:
+			tigerButton.setBackgroundResource(R.drawable.tigers);
+			tigerButton.setEnabled(true);
+			break;
+		}
+
+		lionButton = ((ImageButton) findViewById(R.id.lionbutton));
+		switch (cardManager.getYPosition()) {
+		case 0:
+			lionButton.setBackgroundResource(R.drawable.liong);
+			lionButton.setEnabled(false);
+			break;
+
+		case -1:
+			lionButton.setBackgroundResource(R.drawable.lionl);
+			lionButton.setEnabled(true);
+			break;
+
+		case 1:
+			lionButton.setBackgroundResource(R.drawable.lions);
+			lionButton.setEnabled(true);
+			break;
+		}
+
+		// parrot button
+		parrotButton = ((ImageButton) findViewById(R.id.parrotbutton));
+		switch (cardManager.getWidth()) {
+		case 0:
+			parrotButton.setBackgroundResource(R.drawable.parrotg);
+			parrotButton.setEnabled(false);
+			break;
+
+		case -1:
+			parrotButton.setBackgroundResource(R.drawable.parrotl);
+			parrotButton.setEnabled(true);
+			break;
+
+		case 1:
+			parrotButton.setBackgroundResource(R.drawable.parrots);
+			parrotButton.setEnabled(true);
+			break;
+		}
+
+		// Button peacockButton
+		peacockButton = ((ImageButton) findViewById(R.id.peacockbutton));
+		switch (cardManager.getHeight()) {
+		case 0:
+			peacockButton.setBackgroundResource(R.drawable.peacockg);
+			peacockButton.setEnabled(false);
+			break;
+
+		case -1:
+			peacockButton.setBackgroundResource(R.drawable.peacockl);
+			peacockButton.setEnabled(true);
+			break;
+
+		case 1:
+			peacockButton.setBackgroundResource(R.drawable.peacocks);
+			peacockButton.setEnabled(true);
+			break;
+		}
+
+		// Button penguinButton
+		penguinButton = ((ImageButton) findViewById(R.id.penguinbutton));
+
+		switch (cardManager.getMarginLeft()) {
+		case 0:
+			penguinButton.setBackgroundResource(R.drawable.penguing);
+			penguinButton.setEnabled(false);
+			break;
+
+		case -1:
+			penguinButton.setBackgroundResource(R.drawable.penguinl);
+			penguinButton.setEnabled(true);
+			break;
+
+		case 1:
+			penguinButton.setBackgroundResource(R.drawable.penguins);
+			penguinButton.setEnabled(true);
+			break;
+		}
+
+		// Sets up the pandaButton
+		pandaButton = ((ImageButton) findViewById(R.id.pandabutton));
+		switch (cardManager.getMarginTop()) {
+		case 0:
+			pandaButton.setBackgroundResource(R.drawable.pandag);
+			pandaButton.setEnabled(false);
+			break;
+
+		case -1:
+			pandaButton.setBackgroundResource(R.drawable.pandal);
+			pandaButton.setEnabled(true);
+			break;
+
+		case 1:
+			pandaButton.setBackgroundResource(R.drawable.pandas);
+			pandaButton.setEnabled(true);
+			break;
+		}
+
+		giraffeButton = ((ImageButton) findViewById(R.id.giraffebutton));
+		switch (cardManager.getMarginRight()) {
+		case 0:
+			giraffeButton.setBackgroundResource(R.drawable.giraffeg);
+			giraffeButton.setEnabled(false);
+			break;
+
+		case -1:
+			giraffeButton.setBackgroundResource(R.drawable.giraffel);
+			giraffeButton.setEnabled(true);
+			break;
+
+		case 1:
+			giraffeButton.setBackgroundResource(R.drawable.giraffes);
+			giraffeButton.setEnabled(true);
+			break;
+		}
+
+		elephantButton = ((ImageButton) findViewById(R.id.elephantbutton));
+		switch (cardManager.getMarginBottom()) {
+		case 0:
+			elephantButton.setBackgroundResource(R.drawable.elephantg);
+			elephantButton.setEnabled(false);
+			break;
+
+		case -1:
+			elephantButton.setBackgroundResource(R.drawable.elephantl);
+			elephantButton.setEnabled(true);
+			break;
+
+		case 1:
+			elephantButton.setBackgroundResource(R.drawable.elephants);
+			elephantButton.setEnabled(true);
+			break;
+		}
+
+		monkeyButton = ((ImageButton) findViewById(R.id.monkeybutton));
+		switch (cardManager.getScaleX()) {
+		case 0:
+			monkeyButton.setBackgroundResource(R.drawable.monkeyg);
+			monkeyButton.setEnabled(false);
+			break;
+
+		case -1:
+			monkeyButton.setBackgroundResource(R.drawable.monkeyl);
+			monkeyButton.setEnabled(true);
+			break;
+
+		case 1:
+			monkeyButton.setBackgroundResource(R.drawable.monkeys);
+			monkeyButton.setEnabled(true);
+			break;
+		}
+
+		zebraButton = ((ImageButton) findViewById(R.id.zebrabutton));
+		switch (cardManager.getScaleY()) {
+		case 0:
+			zebraButton.setBackgroundResource(R.drawable.zebrag);
+			zebraButton.setEnabled(false);
+			break;
+
+		case -1:
+			zebraButton.setBackgroundResource(R.drawable.zebral);
+			zebraButton.setEnabled(true);
+			break;
+
+		case 1:
+			zebraButton.setBackgroundResource(R.drawable.zebras);
+			zebraButton.setEnabled(true);
+			break;
+		}
+
+		dolphinButton = ((ImageButton) findViewById(R.id.dolphinbutton));
+		switch (cardManager.getOffsetX()) {
+		case 0:
+			dolphinButton.setBackgroundResource(R.drawable.dolphing);
+			dolphinButton.setEnabled(false);
+			break;
+
+		case -1:
+			dolphinButton.setBackgroundResource(R.drawable.dolphinl);
+			dolphinButton.setEnabled(true);
+			break;
+
+		case 1:
+			dolphinButton.setBackgroundResource(R.drawable.dolphins);
+			dolphinButton.setEnabled(true);
+			break;
+		}
+
+		camelButton = ((ImageButton) findViewById(R.id.camelbutton));
+		switch (cardManager.getOffsetY()) {
+		case 0:
+			camelButton.setBackgroundResource(R.drawable.camelg);
+			camelButton.setEnabled(false);
+			break;
+
+		case -1:
+			camelButton.setBackgroundResource(R.drawable.camell);
+			camelButton.setEnabled(true);
+			break;
+
+		case 1:
+			camelButton.setBackgroundResource(R.drawable.camels);
+			camelButton.setEnabled(true);
+			break;
+		}
+
+		homeButton = ((ImageButton) findViewById(R.id.homebutton));
+
+		soundButton = ((ImageButton) findViewById(R.id.soundbutton));
+
+		// The icon mirrors the current SoundPlayer flag. onClick flips both together.
+		if (soundManager.isSoundEnabled())
+			soundButton.setBackgroundResource(R.drawable.soundon);
+		else
+			soundButton.setBackgroundResource(R.drawable.soundoff);
+
+		chooseButton = ((ImageButton) findViewById(R.id.choosebutton));
+
+		// All fifteen buttons share one listener. Every id must exist in the current layout, or
+		// findViewById returns null and these calls throw.
+		tigerButton.setOnClickListener(paramOnClickListener);
+		lionButton.setOnClickListener(paramOnClickListener);
+		parrotButton.setOnClickListener(paramOnClickListener);
+		peacockButton.setOnClickListener(paramOnClickListener);
+		penguinButton.setOnClickListener(paramOnClickListener);
+		pandaButton.setOnClickListener(paramOnClickListener);
+		giraffeButton.setOnClickListener(paramOnClickListener);
+		elephantButton.setOnClickListener(paramOnClickListener);
+		monkeyButton.setOnClickListener(paramOnClickListener);
+		zebraButton.setOnClickListener(paramOnClickListener);
+		dolphinButton.setOnClickListener(paramOnClickListener);
+		camelButton.setOnClickListener(paramOnClickListener);
+		homeButton.setOnClickListener(paramOnClickListener);
+		soundButton.setOnClickListener(paramOnClickListener);
+		chooseButton.setOnClickListener(paramOnClickListener);
+
+		return;
+	}
+
+	// Hides the three buttons and posts a task that handles them again after five seconds
+	public final void hideButtonsDelayed(ImageButton firstButton,
+			ImageButton secondButton, ImageButton thirdButton) {
+		firstButton.setVisibility(View.GONE);
+		secondButton.setVisibility(View.GONE);
+		thirdButton.setVisibility(View.GONE);
+		// 5000L is in milliseconds, so 5 s. Posting through firstButton runs the task on the UI
+		// thread.
+		firstButton.postDelayed(new ActivitiesControlShowButtonsRunnable(this,
+				firstButton, secondButton, thirdButton), 5000L);
+	}
+
+	/**
+	 * paramBoolean true marks a won card and false a lost one. paramInt1 is the card number 1 to
+	 * 12. paramInt2 is the id of the FrameLayout that receives the image. paramInt3 and paramInt4
+	 * are the top and left offsets, scaled by 0.8.
+	 */
+	public final void showCardResult(Boolean paramBoolean, int paramInt1, int paramInt2, int paramInt3,
+			int paramInt4) {
+
+		bubbleAnim = AnimationUtils.loadAnimation(this, R.anim.paopaoanim);
+
+		iconAnim = AnimationUtils.loadAnimation(this, R.anim.cardicon);
+
+		cardImage = new ImageView(this);
+		cardImage.setPadding(10, 10, 10, 10);
+		FrameLayout localFrameLayout = (FrameLayout) findViewById(paramInt2);
+
+		// A fixed 70 x 70 px box with gravity 3, Gravity.LEFT.
+		FrameLayout.LayoutParams localLayoutParams = new FrameLayout.LayoutParams(
+				70, 70, 3);
+		// Example: paramInt4 = 100 and paramInt3 = 50 give a left margin of 80 and a top margin of
+		// 40. The cast truncates, so 0.8 x 33 = 26.4 becomes 26.
+		localLayoutParams.setMargins((int) (paramInt4 * 0.8D),
+				(int) (paramInt3 * 0.8D), 0, 0);
+		localFrameLayout.addView(cardImage, localLayoutParams);
+		// i first carries a raw sound id, then the state saved for the card: 1 for won, -1 for
+		// lost.
+		int i = 0;
+		if (paramBoolean.booleanValue()) {
+			cardImage.setBackgroundResource(R.drawable.get);
+			i = R.raw.cardopen;
+			flipPlayer = MediaPlayer.create(this, i);
+			i = 1;
+
+		} else {
+			cardImage.setBackgroundResource(R.drawable.lose);
+			i = R.raw.cardlock;
+			flipPlayer = MediaPlayer.create(this, i);
+			i = -1;
+		}
+		// A number outside 1 to 12 saves no state, and cardButton keeps whatever it held before.
+		switch (paramInt1) {
+
+		case 1:
+			cardImage.setImageResource(R.drawable.tigers);
+			cardManager.setXPosition(i);
+			cardButton = tigerButton;
+			break;
+
+		case 2:
+			cardImage.setImageResource(R.drawable.lions);
+			cardManager.setYPosition(i);
+			cardButton = lionButton;
+			break;
+
+		case 3:
+			cardImage.setImageResource(R.drawable.parrots);
+			cardManager.setWidth(i);
+			cardButton = parrotButton;
+			break;
+
+		case 4:
+			cardImage.setImageResource(R.drawable.peacocks);
+			cardManager.setHeight(i);
+			cardButton = peacockButton;
+			break;
+		case 5:
+			cardImage.setImageResource(R.drawable.penguins);
+			cardManager.setMarginLeft(i);
+			cardButton = penguinButton;
+			break;
+
+		case 6:
+			cardImage.setImageResource(R.drawable.pandas);
+			cardManager.setMarginTop(i);
+			cardButton = pandaButton;
+			break;
+
+		case 7:
+			cardImage.setImageResource(R.drawable.giraffes);
+			cardManager.setMarginRight(i);
+			cardButton = giraffeButton;
+			break;
+		case 8:
+			cardImage.setImageResource(R.drawable.elephants);
+			cardManager.setMarginBottom(i);
+			cardButton = elephantButton;
+			break;
+
+		case 9:
+			cardImage.setImageResource(R.drawable.monkeys);
+			cardManager.setScaleX(i);
+			cardButton = monkeyButton;
+			break;
+
+		case 10:
+			cardImage.setImageResource(R.drawable.zebras);
+			cardManager.setScaleY(i);
+			cardButton = zebraButton;
+			break;
+
+		case 11:
+			cardImage.setImageResource(R.drawable.dolphins);
+			cardManager.setOffsetX(i);
+			cardButton = dolphinButton;
+			break;
+		case 12:
+			cardImage.setImageResource(R.drawable.camels);
+			cardManager.setOffsetY(i);
+			cardButton = camelButton;
+			break;
+
+		}
+
+		cardImage.startAnimation(bubbleAnim);
+
+		flipPlayer.start();
+
+		flipPlayer.setOnCompletionListener(new MediaPlayerOnCompletionListener(
+				this));
+
+		bubbleAnim.setAnimationListener(new ActivitiesControlAnimationListener(
+				this));
+
+		// Rebinds the buttons so the card just saved shows its new drawable at once. This also
+		// recreates clickPlayer and clears paused.
+		setupButtons(this);
+		return;
+	}
+
+	@Override
+	public void onClick(View paramView) {
+		// paused stays true until setupButtons clears it, so every click in that state builds a
+		// fresh player.
+		if (paused.booleanValue()) {
+			clickPlayer = MediaPlayer.create(this, R.raw.down);
+		}
+
+		if (!clickPlayer.isPlaying()) {
+			clickPlayer.start();
+		}
+
+		// Each animal button stores its name as the dress name, stops its own icon animation if
+		// one is running, then opens CardActivity. The name is written before startActivity.
+		switch (paramView.getId()) {
+		case R.id.tigerbutton:
+			Log.e("onClick", "tigerbutton");
+			cardManager.setDressName("tiger");
+			Animation tigerAnimation = tigerButton.getAnimation();
+			if (tigerAnimation != null) {
+				Log.e("panderbutton", "no null");
+				tigerButton.clearAnimation();
+			}
+			// The three log lines below are diagnostic only.
+			intent = new Intent(this, CardActivity.class);
+			Log.e("cardbutton", (new StringBuilder("---")).append(
+					getClass()).toString());
+			Log.e("cardbutton", (new StringBuilder("---")).append(
+					getCallingActivity()).toString());
+			Log.e("cardbutton", (new StringBuilder("---")).append(
+					getComponentName()).toString());
+
+			startActivity(intent);
+			break;
+
+		case R.id.lionbutton:
+			cardManager.setDressName("lion");
+			Animation lionAnimation = lionButton.getAnimation();
+			if (lionAnimation != null) {
+				Log.e("panderbutton", "no null");
+				lionButton.clearAnimation();
+			}
+			intent = new Intent(this, CardActivity.class);
+			startActivity(intent);
+			break;
+
+		case R.id.parrotbutton:
+			cardManager.setDressName("parrot");
+			Animation parrotAnimation = parrotButton.getAnimation();
+			if (parrotAnimation != null) {
+				Log.e("panderbutton", "no null");
+				parrotButton.clearAnimation();
+			}
+			intent = new Intent(this, CardActivity.class);
+			startActivity(intent);
+			break;
+
+		case R.id.peacockbutton:
+			cardManager.setDressName("peacock");
+			Animation peacockAnimation = peacockButton.getAnimation();
+			if (peacockAnimation != null) {
+				Log.e("panderbutton", "no null");
+				peacockButton.clearAnimation();
+			}
+			intent = new Intent(this, CardActivity.class);
+			startActivity(intent);
+			break;
+
+		case R.id.penguinbutton:
+			cardManager.setDressName("penguin");
+			Animation penguinAnimation = penguinButton.getAnimation();
+			if (penguinAnimation != null) {
+				Log.e("panderbutton", "no null");
+				penguinButton.clearAnimation();
+			}
+			intent = new Intent(this, CardActivity.class);
+			startActivity(intent);
+			break;
+
+		case R.id.pandabutton:
+			cardManager.setDressName("panda");
+			Animation pandaAnimation = pandaButton.getAnimation();
+			if (pandaAnimation != null) {
+				Log.e("panderbutton", "no null");
+				pandaButton.clearAnimation();
+			}
+			intent = new Intent(this, CardActivity.class);
+			startActivity(intent);
+			break;
+
+		case R.id.giraffebutton:
+			cardManager.setDressName("giraffe");
+			Animation giraffeAnimation = giraffeButton.getAnimation();
+			if (giraffeAnimation != null) {
+				Log.e("panderbutton", "no null");
+				giraffeButton.clearAnimation();
+			}
+			intent = new Intent(this, CardActivity.class);
+			startActivity(intent);
+			break;
+		case R.id.elephantbutton:
+			cardManager.setDressName("elephant");
+			Animation elephantAnimation = elephantButton.getAnimation();
+			if (elephantAnimation != null) {
+				Log.e("panderbutton", "no null");
+				elephantButton.clearAnimation();
+			}
+			intent = new Intent(this, CardActivity.class);
+			startActivity(intent);
+			break;
+		case R.id.monkeybutton:
+			cardManager.setDressName("monkey");
+			Animation monkeyAnimation = monkeyButton.getAnimation();
+			if (monkeyAnimation != null) {
+				Log.e("panderbutton", "no null");
+				monkeyButton.clearAnimation();
+			}
+			intent = new Intent(this, CardActivity.class);
+			startActivity(intent);
+			break;
+
+		case R.id.zebrabutton:
+			cardManager.setDressName("zebra");
+			Animation zebraAnimation = zebraButton.getAnimation();
+			if (zebraAnimation != null) {
+				Log.e("panderbutton", "no null");
+				zebraButton.clearAnimation();
+			}
+			intent = new Intent(this, CardActivity.class);
+			startActivity(intent);
+			break;
+
+		case R.id.dolphinbutton:
+			cardManager.setDressName("dolphin");
+			Animation dolphinAnimation = dolphinButton.getAnimation();
+			if (dolphinAnimation != null) {
+				Log.e("panderbutton", "no null");
+				dolphinButton.clearAnimation();
+			}
+			intent = new Intent(this, CardActivity.class);
+			startActivity(intent);
+			break;
+
+		case R.id.camelbutton:
+			cardManager.setDressName("camel");
+			Animation camelAnimation = camelButton.getAnimation();
+			if (camelAnimation != null) {
+				Log.e("panderbutton", "no null");
+				camelButton.clearAnimation();
+			}
+			intent = new Intent(this, CardActivity.class);
+			startActivity(intent);
+			break;
+
+		case R.id.homebutton:
+			intent = new Intent(this, ShouyeActivity.class);
+			startActivity(intent);
+			break;
+
+		// Turning sound off also mutes every player. Turning it on calls adjustVolume with this
+		// activity.
+		case R.id.soundbutton:
+			if (soundManager.isSoundEnabled()) {
+				soundManager.setSoundEnabled(false);
+				soundManager.muteAll();
+				soundButton.setBackgroundResource(R.drawable.soundoff);
+			} else {
+				soundManager.setSoundEnabled(true);
+				soundManager.adjustVolume(this);
+				soundButton.setBackgroundResource(R.drawable.soundon);
+			}
+
+			break;
+
+		case R.id.choosebutton:
+			startActivity(new Intent(this, ChooseActivity.class));
+			break;
+		}
+	}
+
+	@Override
+	public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
+		boolean flag = true;
+		// 4 is KeyEvent.KEYCODE_BACK. Requiring a repeat count of 0 means a held key acts only
+		// once.
+		if (paramInt == 4 && paramKeyEvent.getRepeatCount() == 0) {
+			Log.v("key down", (new StringBuilder("this acitivty=")).append(
+					getClass()).toString());
+			// Matched by substring of the class name, so any class whose name contains
+			// HomeActivity goes to ShouyeActivity. Every other screen goes to HomeActivity.
+			if (getClass().toString().contains("HomeActivity")) {
+				startActivity(new Intent(this, ShouyeActivity.class));
+			} else {
+				startActivity(new Intent(this, HomeActivity.class));
+			}
+		} else {
+			// Returning true above keeps the default back handling from also running. All other
+			// keys fall through to it.
+			flag = super.onKeyDown(paramInt, paramKeyEvent);
+		}
+		return flag;
+	}
+
+	@Override
+	protected void onPause() {
+		// Set before the release so the next onClick recreates the player. The field itself is not
+		// cleared, so this flag is the only marker.
+		paused = true;
+		if (clickPlayer != null) {
+			clickPlayer.release();
+		}
+		
+		super.onPause();
+	}
+
+}

@@ -1,0 +1,24 @@
+package com.draratro.behavior.growingup;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Sets play mode 6 before opening spaceActivity, so the mode is already set when it starts.
+ */
+final class BrushNotDoSpaceSixListener implements android.view.View.OnClickListener {
+	
+	final BrushNotDoActivity activity;
+	
+	BrushNotDoSpaceSixListener(BrushNotDoActivity activityIn) {
+		activity = activityIn;
+	}
+	
+	@Override
+	public final void onClick(View v) 
+	{
+		activity.soundPlayer.setPlayMode(6);
+		Intent intent = new Intent(activity.context, spaceActivity.class);            	
+		activity.startActivity(intent);
+	}
+}

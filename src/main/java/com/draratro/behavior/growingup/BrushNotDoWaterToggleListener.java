@@ -1,0 +1,33 @@
+package com.draratro.behavior.growingup;
+
+import android.view.View;
+
+/**
+ * Tapping toggles the water view together with its looping sound.
+ */
+final class BrushNotDoWaterToggleListener implements View.OnClickListener 
+{
+	final BrushNotDoActivity activity;
+	
+	BrushNotDoWaterToggleListener(BrushNotDoActivity activityIn) {
+		activity = activityIn;
+	}
+
+	@Override
+	public final void onClick(View v) 
+	{
+		// Any state other than 0 (View.VISIBLE), including INVISIBLE, counts as off and turns the
+		// water on.
+		if(activity.waterView.getVisibility()!=0)
+		{
+			activity.soundPlayer.playLoopAudio(activity.context, R.raw.washwater, true);
+			activity.waterView.setVisibility(0);
+		}
+		else
+		{
+			activity.soundPlayer.pauseLoopAudio();
+			// 8 is View.GONE.
+			activity.waterView.setVisibility(8);
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package com.draratro.behavior.growingup;
+
+import android.view.View;
+
+/**
+ * Each tap calls start on firstPlayer; the player must already be prepared.
+ */
+final class CardFirstClickListener implements android.view.View.OnClickListener {
+
+	final CardActivity activity;
+	
+	CardFirstClickListener(CardActivity activityIn) {
+		activity = activityIn;
+	}
+
+    @Override
+    public final void onClick(View v) {
+		activity.firstPlayer.start();
+	}
+}

@@ -1,0 +1,21 @@
+package com.draratro.behavior.growingup;
+
+import android.view.View;
+
+/**
+ * Each tap calls start on secondPlayer; the player must already be prepared.
+ */
+final class CardSecondClickListener implements android.view.View.OnClickListener {
+
+	final CardActivity activity;
+	
+	CardSecondClickListener(CardActivity activityIn) {
+		activity = activityIn;
+	}
+
+    @Override
+    public final void onClick(View v) {
+    	activity.secondPlayer.start();
+	}
+
+}

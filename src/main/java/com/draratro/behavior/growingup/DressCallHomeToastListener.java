@@ -1,0 +1,18 @@
+package com.draratro.behavior.growingup;
+
+import android.view.View;
+import android.widget.Toast;
+
+final class DressCallHomeToastListener implements View.OnClickListener {
+    final DressCallActivity activity;
+
+    DressCallHomeToastListener(DressCallActivity dressCallActivity) {
+        activity = dressCallActivity;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        // Tells the user they are already on this scene's home screen. 0 means a short toast.
+        Toast.makeText(activity.context, "已经在当前场景首页", 0).show();
+    }
+}

@@ -1,0 +1,21 @@
+package com.draratro.behavior.growingup;
+
+import android.content.Intent;
+import android.view.View;
+
+final class DressCallSpace3Listener implements View.OnClickListener {
+    final DressCallActivity activity;
+
+    DressCallSpace3Listener(DressCallActivity dressCallActivity) {
+        activity = dressCallActivity;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        // Every space button opens the same spaceActivity. Only the number passed here tells them
+        // apart.
+        activity.soundPlayer.selectSpace(3);
+        final Intent intent = new Intent(activity.context, spaceActivity.class);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,21 @@
+package com.draratro.behavior.growingup;
+
+import android.content.Intent;
+import android.view.View;
+
+final class EatNotDoSpace7Listener implements View.OnClickListener {
+    final EatNotDoActivity activity;
+
+    EatNotDoSpace7Listener(EatNotDoActivity eatNotDoActivity) {
+        activity = eatNotDoActivity;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        // Every space button opens the same spaceActivity. Only the number passed here tells them
+        // apart.
+        activity.soundPlayer.selectSpace(7);
+        final Intent intent = new Intent(activity.context, spaceActivity.class);
+        activity.startActivity(intent);
+    }
+}

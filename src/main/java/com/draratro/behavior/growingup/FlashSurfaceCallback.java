@@ -1,0 +1,26 @@
+package com.draratro.behavior.growingup;
+
+import android.view.SurfaceHolder;
+
+final class FlashSurfaceCallback implements SurfaceHolder.Callback {
+    final FlashActivity activity;
+
+    FlashSurfaceCallback(FlashActivity flashActivity) {
+        activity = flashActivity;
+    }
+
+    @Override
+    public final void surfaceChanged(final SurfaceHolder holder, final int format, final int width, final int height) {
+    }
+
+    @Override
+    public final void surfaceCreated(final SurfaceHolder holder) {
+        // Moves on to home as soon as the surface exists. Size changes and destruction are
+        // ignored.
+        activity.goToHome();
+    }
+
+    @Override
+    public final void surfaceDestroyed(final SurfaceHolder holder) {
+    }
+}

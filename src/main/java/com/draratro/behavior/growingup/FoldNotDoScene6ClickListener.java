@@ -1,0 +1,22 @@
+package com.draratro.behavior.growingup;
+
+import android.content.Intent;
+import android.view.View;
+
+    /**
+     * Stores play mode 6 in the shared SoundPlayer, then opens spaceActivity; the mode stays until
+     * the next setPlayMode.
+     */
+    final class FoldNotDoScene6ClickListener implements View.OnClickListener {
+        final FoldNotDoActivity activity;
+
+        FoldNotDoScene6ClickListener(FoldNotDoActivity activity) {
+            this.activity = activity;
+        }
+
+        public final void onClick(View view) {
+            activity.soundPlayer.setPlayMode(6);
+            Intent intent = new Intent(activity.context, spaceActivity.class);
+            activity.startActivity(intent);
+        }
+    }

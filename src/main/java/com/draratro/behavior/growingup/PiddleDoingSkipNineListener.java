@@ -1,0 +1,22 @@
+package com.draratro.behavior.growingup;
+
+import android.content.Intent;
+import android.view.View;
+
+final class PiddleDoingSkipNineListener implements View.OnClickListener {
+
+    final PiddleDoingActivity activity;
+
+    PiddleDoingSkipNineListener(PiddleDoingActivity activity) {
+      this.activity = activity;
+    }
+	@Override
+	public void onClick(View v) {
+		// Mode 9 is set before spaceActivity starts. The navigator sets the same value after the
+		// Piddle pages.
+		activity.soundPlayer.setPlayMode(9);
+		Intent pendingIntent = new Intent(activity.context,
+				spaceActivity.class);
+		activity.startActivity(pendingIntent);
+	}
+}

@@ -1,0 +1,24 @@
+package com.draratro.behavior.growingup;
+
+import android.content.Intent;
+import android.view.View;
+
+final class PiddleNotDoSkipEightListener implements View.OnClickListener {
+
+    final PiddleNotDoActivity activity;
+
+    PiddleNotDoSkipEightListener(PiddleNotDoActivity activity) {
+      this.activity = activity;
+    }
+	@Override
+	public void onClick(View v) {
+	
+		// Mode 8 is set before spaceActivity starts. The navigator sets the same value after the
+		// Eat pages.
+		activity.soundPlayer.setPlayMode(8);
+		Intent pendingIntent = new Intent(activity.context,
+				spaceActivity.class);
+		activity.startActivity(pendingIntent);
+		
+	}
+}

@@ -1,0 +1,24 @@
+package com.draratro.behavior.growingup;
+
+import android.content.Intent;
+import android.view.View;
+
+final class PiddleNotDoSkipSevenListener implements View.OnClickListener {
+
+    final PiddleNotDoActivity activity;
+
+    PiddleNotDoSkipSevenListener(PiddleNotDoActivity activity) {
+      this.activity = activity;
+    }
+	@Override
+	public void onClick(View v) {
+	
+		// Mode 7 is set before spaceActivity starts. The navigator sets the same value after the
+		// Brush pages.
+		activity.soundPlayer.setPlayMode(7);
+		Intent pendingIntent = new Intent(activity.context,
+				spaceActivity.class);
+		activity.startActivity(pendingIntent);
+		
+	}
+}

@@ -1,0 +1,17 @@
+package com.draratro.behavior.growingup;
+
+/**
+ * Starts eyeAnimation when run, whether it is posted or called directly.
+ */
+final class ShouyeMusicStartRunnable implements Runnable {
+    final ShouyeActivity activity;
+
+    ShouyeMusicStartRunnable(ShouyeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        this.activity.eyeAnimation.start();
+    }
+}

@@ -1,0 +1,19 @@
+package com.draratro.behavior.growingup;
+
+import android.view.View;
+import android.widget.Toast;
+
+final class SleepCallHomeToastListener implements View.OnClickListener {
+    final SleepCallActivity activity;
+
+    SleepCallHomeToastListener(SleepCallActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // There is no navigation here. A short toast is the whole response, since 0 equals
+        // LENGTH_SHORT.
+        Toast.makeText(this.activity.context, "已经在当前场景首页", 0).show();
+    }
+}

@@ -1,0 +1,15 @@
+package com.draratro.behavior.growingup;
+
+final class SleepCallMusicStartRunnable implements Runnable {
+    final SleepCallActivity activity;
+
+    SleepCallMusicStartRunnable(SleepCallActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        // Starts sleepAnimation when run, whether it is posted or called directly.
+        this.activity.sleepAnimation.start();
+    }
+}

@@ -1,0 +1,21 @@
+package com.draratro.behavior.growingup;
+
+import android.content.Intent;
+import android.view.View;
+
+final class SleepNotDoSpaceOneListener implements View.OnClickListener {
+    final SleepNotDoActivity activity;
+
+    SleepNotDoSpaceOneListener(SleepNotDoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Sets play mode 1 first, then launches spaceActivity. Keep the mode ahead of the launch.
+        this.activity.soundPlayer.setPlayMode(1);
+        Intent dt = new Intent(this.activity.context,
+                spaceActivity.class);
+        this.activity.startActivity(dt);
+    }
+}

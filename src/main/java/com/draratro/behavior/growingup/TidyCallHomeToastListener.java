@@ -1,0 +1,19 @@
+package com.draratro.behavior.growingup;
+
+import android.view.View;
+import android.widget.Toast;
+
+final class TidyCallHomeToastListener implements View.OnClickListener {
+    final TidyCallActivity activity;
+
+    TidyCallHomeToastListener(TidyCallActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // There is no navigation here. A short toast is the whole response to the click.
+        Toast.makeText(this.activity.context, "已经在当前场景首页",
+                Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,21 @@
+package com.draratro.behavior.growingup;
+
+import android.content.Intent;
+import android.view.View;
+
+final class TidyDoingHomeOneListener implements View.OnClickListener {
+    final TidyDoingActivity activity;
+
+    TidyDoingHomeOneListener(TidyDoingActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+        // Mode 9 is set before starting spaceActivity; sibling listeners differ only in this
+        // value.
+        activity.soundPlayer.setPlayMode(9);
+
+        Intent it = new Intent(activity.context, spaceActivity.class);
+        activity.startActivity(it);
+    }
+}

@@ -1,0 +1,59 @@
+package com.draratro.behavior.growingup;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+
+/**
+ * Yes/no screen for the walk topic; walkNo and walkYes have the public (View) signature used by
+ * android:onClick handlers.
+ */
+public class WalkChooseActivity extends ActivitiesControl{
+	
+	private SoundPlayer soundManager8;
+	Context context;
+	
+	
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, 
+				WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+		Log.i("onCreat", "WalkChooseit is begin");
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.walkchoose);
+		context = WalkChooseActivity.this;
+		soundManager8 = SoundPlayer.getInstance();
+		
+	}
+
+	@Override
+	protected void onPause() {
+		soundManager8.releaseAll();
+		super.onPause();
+		Log.i("onPause", "WalkChooseonPause");
+	}
+
+	
+	@Override
+	protected void onStop(){
+		Log.i("onStop", "WalkChooseonStop");
+		this.finish();
+		super.onStop();
+	}
+	
+	public void walkNo(View v) {
+		
+		// The clip plays first; moving on is left to the callback passed with it.
+		soundManager8.playDt1Audio(context, R.raw.walkno0, new WalkChooseToNotDoCallback(this));
+	}
+	
+	public void walkYes(View v) {
+		
+		soundManager8.playDt1Audio(context, R.raw.walk0, new WalkChooseToDoingCallback(this));
+	}
+	
+
+}

@@ -1,0 +1,25 @@
+package com.draratro.behavior.growingup;
+
+import android.content.Intent;
+import android.view.View;
+
+final class WalkDoingSpaceButton11 implements View.OnClickListener
+{
+	final WalkDoingActivity activity;
+	
+	WalkDoingSpaceButton11(WalkDoingActivity walkdoingactivity)
+	{
+		activity = walkdoingactivity;
+	}
+	
+	/**
+	 * Sets play mode 11 on soundManager9 first, then launches spaceActivity from the walk-doing
+	 * activity.
+	 */
+	public final void onClick(View view)
+	{
+		activity.soundManager9.setPlayMode(11);
+		Intent intent = new Intent(activity.context, spaceActivity.class);
+		activity.startActivity(intent);
+	}
+}

@@ -1,0 +1,25 @@
+package com.draratro.behavior.growingup;
+
+import android.content.Intent;
+import android.view.View;
+
+final class WalkDoingSpaceButton13 implements View.OnClickListener
+{
+	final WalkDoingActivity activity;
+	
+	WalkDoingSpaceButton13(WalkDoingActivity walkdoingactivity)
+	{
+		activity = walkdoingactivity;
+	}
+	
+	/**
+	 * Sets play mode 13 on soundManager9 first, then launches spaceActivity from the walk-doing
+	 * activity.
+	 */
+	public final void onClick(View view)
+	{
+		activity.soundManager9.setPlayMode(13);
+		Intent intent = new Intent(activity.context, spaceActivity.class);
+		activity.startActivity(intent);
+	}
+}

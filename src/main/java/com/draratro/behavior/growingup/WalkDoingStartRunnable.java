@@ -1,0 +1,20 @@
+package com.draratro.behavior.growingup;
+
+final class WalkDoingStartRunnable
+	implements Runnable
+{
+	final WalkDoingActivity activity;
+	
+	WalkDoingStartRunnable(WalkDoingActivity walkdoingactivity)
+	{
+		activity = walkdoingactivity;
+	}
+	
+	/**
+	 * Starts walkDoingDrawable only when this runnable is executed, not at construction.
+	 */
+	public final void run()
+	{
+		activity.walkDoingDrawable.start();
+	}
+}

@@ -1,0 +1,22 @@
+package com.draratro.behavior.growingup;
+
+import android.view.View;
+
+final class WalkFengToggleListener implements View.OnClickListener {
+    final WalkCallActivity activity;
+
+    WalkFengToggleListener(WalkCallActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+        // A click while running only stops the chime; the jh_fengling sound plays only when
+        // starting.
+        if (activity.breezeDrawable.isRunning()) {
+            activity.breezeDrawable.stop();
+            return;
+        }
+        activity.soundManager7.playEffectAudio(activity.context, R.raw.jh_fengling);
+        activity.breezeDrawable.start();
+    }
+}

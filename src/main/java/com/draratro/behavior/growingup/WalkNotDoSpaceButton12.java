@@ -1,0 +1,25 @@
+package com.draratro.behavior.growingup;
+
+import android.content.Intent;
+import android.view.View;
+
+final class WalkNotDoSpaceButton12 implements View.OnClickListener
+{
+	final WalkNotDoActivity activity;
+	
+	WalkNotDoSpaceButton12(WalkNotDoActivity walknotdoactivity)
+	{
+		activity = walknotdoactivity;
+	}
+	
+	/**
+	 * Sets play mode 12 on soundManager10 first, then launches spaceActivity from the walk-not-do
+	 * activity.
+	 */
+	public final void onClick(View view)
+	{
+		activity.soundManager10.setPlayMode(12);
+		Intent intent = new Intent(activity.context, spaceActivity.class);
+		activity.startActivity(intent);
+	}
+}

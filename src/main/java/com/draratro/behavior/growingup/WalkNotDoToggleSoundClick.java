@@ -1,0 +1,24 @@
+package com.draratro.behavior.growingup;
+
+import android.view.View;
+
+final class WalkNotDoToggleSoundClick implements View.OnClickListener {
+    final WalkNotDoActivity activity;
+
+    WalkNotDoToggleSoundClick(WalkNotDoActivity walknotdoactivity) {
+        activity = walknotdoactivity;
+    }
+
+    /**
+     * Toggles on birdDrawable's running state; the clip plays only when starting, and stopping
+     * leaves audio untouched.
+     */
+    public final void onClick(View view) {
+        if (activity.birdDrawable.isRunning()) {
+            activity.birdDrawable.stop();
+        } else {
+            activity.soundManager10.playSecondaryAudio(activity.context, R.raw.jh_birdhaixiu1);
+            activity.birdDrawable.start();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.draratro.behavior.growingup;
+
+import android.content.Intent;
+import android.view.View;
+
+final class WashCallSpaceButton2 implements View.OnClickListener
+{
+	final WashCallActivity activity;
+	
+	WashCallSpaceButton2(WashCallActivity washcallactivity)
+	{
+		activity = washcallactivity;
+	}
+	
+	/**
+	 * Sets play mode 2 on soundManager11 first, then launches spaceActivity from the wash-call
+	 * activity.
+	 */
+	public final void onClick(View view)
+	{
+		activity.soundManager11.setPlayMode(2);
+		Intent intent = new Intent(activity.context, spaceActivity.class);
+		activity.startActivity(intent);
+	}
+}

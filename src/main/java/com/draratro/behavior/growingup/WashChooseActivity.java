@@ -1,0 +1,81 @@
+package com.draratro.behavior.growingup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageButton;
+
+/**
+ * Extends Activity directly, so none of the ActivitiesControl helpers (showText, setupButtons,
+ * showCardResult) apply here.
+ */
+public class WashChooseActivity extends Activity{
+
+	private SoundPlayer soundManager;
+	LineView waterView;
+	ImageButton washYesButton;
+	ImageButton washNoButton;
+	Context context;
+	int waterWidth;
+	int waterHeight;
+	int scratchHeight;
+	int scratchWidth;
+	
+	/**
+	 * Rounds half away from zero: at density 1.5, 200 dp gives 300 + 0.5, cast to 300; -3 dp gives
+	 * -4.5 - 0.5 = -5.
+	 */
+	private static int dpToPx(Context context, int dp) {
+		final float scale = context.getResources().getDisplayMetrics().density;
+		return (int) (dp * scale + (dp >= 0 ? 0.5f : -0.5f));
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, 
+				WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.washchoose);
+		context = WashChooseActivity.this;
+		soundManager = SoundPlayer.getInstance();
+		washYesButton = (ImageButton) findViewById(R.id.washyesbutton);
+		washNoButton = (ImageButton) findViewById(R.id.washnobutton);
+		washNoButton.setOnTouchListener(new WashChooseTouchDragListener(this));
+		
+		waterView = new LineView(this);
+		// Sizes are converted from dp, so the end point scales with screen density.
+		waterWidth = dpToPx(context, 200);
+		waterHeight = dpToPx(context, 150);
+		waterView.setEndPoint(waterWidth, waterHeight);
+		
+
+		
+	}
+
+	@Override
+	protected void onPause() {
+		soundManager.releaseAll();
+		super.onPause();
+		Log.e("onPause", "WashChooselonPause");
+	}
+	
+	@Override
+	protected void onStop() {
+		Log.e("onStop", "WashChooseonStop");
+		finish();
+		super.onStop();
+	}
+
+	public void washNo(View v) {
+		soundManager.playChooseAudio(context, R.raw.washno0, new WashChooseToWashNotDoListener(this));
+	}
+	
+	public void washYes(View v) {
+		soundManager.playChooseAudio(context, R.raw.wash0, new WashChooseToWashDoingListener(this));
+	}
+	
+	
+}

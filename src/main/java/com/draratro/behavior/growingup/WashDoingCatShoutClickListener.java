@@ -1,0 +1,20 @@
+package com.draratro.behavior.growingup;
+
+import android.view.View;
+
+final class WashDoingCatShoutClickListener implements View.OnClickListener {
+    final WashhandsDoingActivity activity;
+
+    WashDoingCatShoutClickListener(WashhandsDoingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.audioController.playCallbackAudio(activity.context, R.raw.jh_catshout, null);
+        // start() is ignored while the animation is running, so stop first to replay from frame
+        // one.
+        activity.catDrawable.stop();
+        activity.catDrawable.start();
+    }
+}

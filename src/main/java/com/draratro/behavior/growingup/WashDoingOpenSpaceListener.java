@@ -1,0 +1,21 @@
+package com.draratro.behavior.growingup;
+
+import android.content.Intent;
+import android.view.View;
+
+final class WashDoingOpenSpaceListener implements View.OnClickListener {
+    final WashhandsDoingActivity activity;
+
+    WashDoingOpenSpaceListener(WashhandsDoingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The mode is set before the activity starts, so it is already in place when spaceActivity
+        // launches.
+        activity.audioController.setPlayMode(11);
+        Intent intent = new Intent(activity.context, spaceActivity.class);
+        activity.startActivity(intent);
+    }
+}

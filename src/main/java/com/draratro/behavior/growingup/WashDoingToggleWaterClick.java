@@ -1,0 +1,39 @@
+package com.draratro.behavior.growingup;
+
+import android.view.View;
+
+final class WashDoingToggleWaterClick implements View.OnClickListener
+{
+	final WashDoing activity;
+	
+	WashDoingToggleWaterClick(WashDoing washdoing)
+	{
+		activity = washdoing;
+	}
+	
+	/**
+	 * The water view's visibility is the only toggle state: anything but VISIBLE (0), INVISIBLE
+	 * included, switches the water on.
+	 */
+	public final void onClick(View view)
+	{
+		if ( activity.washWaterView.getVisibility() != 0 )
+		{
+			activity.soundManager12.playLoopAudio(activity.context, R.raw.washwater, true);
+			activity.soundManager12.playCallbackAudio(activity.context, R.raw.smellhaha, null);
+			activity.washDoingDrawable.start();
+			activity.washWaterView.setVisibility(0);
+			activity.lightView.clearAnimation();
+			return;
+		} else
+		{
+			// Switching off pauses the loop rather than stopping it, hides with GONE (8) and
+			// restarts the light animation.
+			activity.soundManager12.pauseLoopAudio();
+			activity.washDoingDrawable.stop();
+			activity.washWaterView.setVisibility(8);
+			activity.lightView.startAnimation(activity.cardAnimation);
+			return;
+		}
+	}
+}

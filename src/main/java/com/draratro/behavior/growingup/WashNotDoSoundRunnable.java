@@ -1,0 +1,28 @@
+package com.draratro.behavior.growingup;
+
+import android.content.Context;
+
+final class WashNotDoSoundRunnable
+	implements Runnable
+{
+	final WashNotDo activity;
+	
+	WashNotDoSoundRunnable(WashNotDo washnotdo)
+	{
+		activity = washnotdo;
+	}
+	
+	/**
+	 * Starts washNotDrawable, then issues two clips: washnotdo through playInAudio and
+	 * washnonaotou through playDt1Audio without a callback.
+	 */
+	public final void run()
+	{
+		activity.washNotDrawable.start();
+		SoundPlayer soundplayer = activity.audioController;
+		Context context = activity.context;
+		new WashNotDoCompletionListener(this);
+		soundplayer.playInAudio(context, R.raw.washnotdo);
+		activity.audioController.playDt1Audio(activity.context, R.raw.washnonaotou, null);
+	}
+}

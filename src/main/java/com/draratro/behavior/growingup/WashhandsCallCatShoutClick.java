@@ -1,0 +1,22 @@
+package com.draratro.behavior.growingup;
+
+import android.view.View;
+
+final class WashhandsCallCatShoutClick implements View.OnClickListener
+{
+	final WashhandsCallActivity activity;
+	
+	WashhandsCallCatShoutClick(WashhandsCallActivity washhandscallactivity)
+	{
+		activity = washhandscallactivity;
+	}
+	
+	public final void onClick(View view)
+	{
+		activity.audioController.playCallbackAudio(activity.context, R.raw.jh_catshout, null);
+		// stop() comes before start() so every click begins the drawable afresh, even while it is
+		// running.
+		activity.catYaoWeiDrawable.stop();
+		activity.catYaoWeiDrawable.start();
+	}
+}

@@ -1,0 +1,17 @@
+package com.draratro.behavior.growingup;
+
+import android.content.Intent;
+
+final class WashhandsCallChooseCompletion implements ActionCallback {
+    final WashhandsCallChooseClick listener;
+
+    WashhandsCallChooseCompletion(WashhandsCallChooseClick washhandscallchooseclick) {
+        listener = washhandscallchooseclick;
+    }
+
+    @Override
+    public final void invoke() {
+        Intent intent = new Intent(listener.activity.context, WashhandsChooseActivity.class);
+        listener.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,23 @@
+package com.draratro.behavior.growingup;
+
+import android.content.Intent;
+import android.view.View;
+
+final class WashhandsCallSpaceButton10 implements View.OnClickListener
+{
+	final WashhandsCallActivity activity;
+	
+	WashhandsCallSpaceButton10(WashhandsCallActivity washhandscallactivity)
+	{
+		activity = washhandscallactivity;
+	}
+	
+	public final void onClick(View view)
+	{
+		// Sets play mode 10 on audioController first, then launches spaceActivity from the
+		// wash-hands-call activity.
+		activity.audioController.setPlayMode(10);
+		Intent intent = new Intent(activity.context, spaceActivity.class);
+		activity.startActivity(intent);
+	}
+}

@@ -1,0 +1,20 @@
+package com.draratro.behavior.growingup;
+
+final class WashhandsCallStartRunnable
+	implements Runnable
+{
+	final WashhandsCallActivity activity;
+	
+	WashhandsCallStartRunnable(WashhandsCallActivity washhandscallactivity)
+	{
+		activity = washhandscallactivity;
+	}
+	
+	/**
+	 * Starts washHandsCallDrawable only when executed, not at construction.
+	 */
+	public final void run()
+	{
+		activity.washHandsCallDrawable.start();
+	}
+}

@@ -1,0 +1,25 @@
+package com.draratro.behavior.growingup;
+
+import android.view.View;
+
+final class WashhandsCallWaterToggleClick implements View.OnClickListener {
+    final WashhandsCallActivity activity;
+
+    WashhandsCallWaterToggleClick(WashhandsCallActivity washhandscallactivity) {
+        activity = washhandscallactivity;
+    }
+
+    /**
+     * sltWaterView's visibility is the toggle state; any value but VISIBLE (0) turns the water and
+     * its looping sound on.
+     */
+    public final void onClick(View view) {
+        if (activity.sltWaterView.getVisibility() != 0) {
+            activity.audioController.playLoopAudio(activity.context, R.raw.washwater, true);
+            activity.sltWaterView.setVisibility(0);
+        } else {
+            activity.audioController.pauseLoopAudio();
+            activity.sltWaterView.setVisibility(8);
+        }
+    }
+}

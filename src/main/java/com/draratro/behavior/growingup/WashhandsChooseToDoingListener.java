@@ -1,0 +1,17 @@
+package com.draratro.behavior.growingup;
+
+import android.content.Intent;
+
+final class WashhandsChooseToDoingListener implements ActionCallback {
+    final WashhandsChooseActivity activity;
+
+    WashhandsChooseToDoingListener(WashhandsChooseActivity washhandschooseactivity) {
+        activity = washhandschooseactivity;
+    }
+
+    @Override
+    public final void invoke() {
+        Intent intent = new Intent(activity.context, WashhandsDoingActivity.class);
+        activity.context.startActivity(intent);
+    }
+}

@@ -1,0 +1,17 @@
+package com.draratro.behavior.growingup;
+
+import android.content.Intent;
+
+final class WashhandsChooseToNotDoListener implements ActionCallback {
+    final WashhandsChooseActivity activity;
+
+    WashhandsChooseToNotDoListener(WashhandsChooseActivity washhandschooseactivity) {
+        activity = washhandschooseactivity;
+    }
+
+    @Override
+    public final void invoke() {
+        Intent intent = new Intent(activity.context, WashhandsNotDoActivity.class);
+        activity.context.startActivity(intent);
+    }
+}

@@ -1,0 +1,17 @@
+package com.draratro.behavior.growingup;
+
+/**
+ * Runs on the UI thread through postDelayed and reaches the view through its listener.
+ */
+final class WcCallBackgroundResetRunnable implements Runnable {
+    final WcCallSpeakClickListener parent;
+
+    WcCallBackgroundResetRunnable(WcCallSpeakClickListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void run() {
+        parent.activity.wcmtsView.setBackgroundResource(R.drawable.wcmts2);
+    }
+}

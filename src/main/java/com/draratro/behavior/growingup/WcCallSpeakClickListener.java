@@ -1,0 +1,20 @@
+package com.draratro.behavior.growingup;
+
+import android.view.View;
+
+final class WcCallSpeakClickListener implements View.OnClickListener {
+    final WcCallActivity activity;
+
+    WcCallSpeakClickListener(WcCallActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.audioController.playDt1Audio(activity.context, R.raw.jh_chongmt, null);
+        activity.wcmtsView.setBackgroundResource(R.drawable.wcmts1);
+
+        // Restores wcmts2 one second later. Each click queues its own reset.
+        activity.wcmtsView.postDelayed(new WcCallBackgroundResetRunnable(this), 1000);
+    }
+}

@@ -1,0 +1,17 @@
+package com.draratro.behavior.growingup;
+
+/**
+ * Starts the doing scene's background frame animation when run, not when constructed.
+ */
+final class WcDoingStartAnimRunnable implements Runnable {
+    final WcDoingActivity activity;
+
+    WcDoingStartAnimRunnable(WcDoingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.backgroundAnim.start();
+    }
+}

@@ -1,0 +1,67 @@
+package com.meltavex.api.connect.android.b;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * JSON（JavaScript Object Notation）是一种轻量级的数据交换格式,这里用一个列表来表示一条JSON返回数据.
+ */
+public final class i extends com.meltavex.api.connect.android.common.c {
+  private ArrayList a;
+
+  /**
+   * 封装了JSON字符串的构造器。
+   *
+   * @param jsonString 代表JSON数据的字符串
+   */
+  public i(String jsonString) {
+    // For a null string, or when the array fails to parse, the list stays null, so a() returns
+    // null.
+    if (jsonString != null)
+      try {
+        JSONArray array = new JSONArray(jsonString);
+        // The list exists before the loop. An error from a_2 therefore leaves it partly filled.
+        this.a = new ArrayList();
+
+        int count = array.length();
+        for (int i = 0; i < count; i++) {
+          a_2 nextItem = new a_2();
+          // Elements that are not objects pass null to a_2.a.
+          nextItem.a(array.optJSONObject(i));
+          this.a.add(nextItem);
+        }
+      } catch (JSONException e) {
+        e.printStackTrace();
+      } catch (com.meltavex.api.connect.android.a.c e) {
+        e.printStackTrace();
+      } 
+  }
+
+  /**
+   * 获取列表信息。
+   *
+   * @return 列表形式的数据，元素项为{@link a_2}
+   * @see a_2
+   */
+  public ArrayList a() {
+    return this.a;
+  }
+
+  /**
+   * 将列表数据转为string表示。
+   */
+  public String toString() {
+    // Each item is followed by CRLF; a null list gives an empty string.
+    StringBuffer strBuffer = new StringBuffer();
+    if (this.a != null) {
+      for (Iterator iterator = this.a.iterator(); iterator.hasNext(); ) {
+        a_2 item = (a_2)iterator.next();
+        strBuffer.append(item.toString()).append("\r\n");
+      }
+    }
+    return strBuffer.toString();
+  }
+}
