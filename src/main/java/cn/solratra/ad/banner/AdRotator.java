@@ -15,6 +15,11 @@ public final class AdRotator {
 	return localAdBanner;
     }
 
+    // the banners that nextAd hands out in turn
+    public final synchronized void setAds(List ads) {
+	this.ads = ads;
+    }
+
     private int index;
     private List ads;
 }

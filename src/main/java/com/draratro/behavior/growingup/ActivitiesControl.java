@@ -429,70 +429,70 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 		case 1:
 			cardImage.setImageResource(R.drawable.tigers);
 			cardManager.setXPosition(i);
-			cardButton = tigerButton;
+			cardButton = (ImageButton) findViewById(R.id.tigerbutton);
 			break;
 
 		case 2:
 			cardImage.setImageResource(R.drawable.lions);
 			cardManager.setYPosition(i);
-			cardButton = lionButton;
+			cardButton = (ImageButton) findViewById(R.id.lionbutton);
 			break;
 
 		case 3:
 			cardImage.setImageResource(R.drawable.parrots);
 			cardManager.setWidth(i);
-			cardButton = parrotButton;
+			cardButton = (ImageButton) findViewById(R.id.parrotbutton);
 			break;
 
 		case 4:
 			cardImage.setImageResource(R.drawable.peacocks);
 			cardManager.setHeight(i);
-			cardButton = peacockButton;
+			cardButton = (ImageButton) findViewById(R.id.peacockbutton);
 			break;
 		case 5:
 			cardImage.setImageResource(R.drawable.penguins);
 			cardManager.setMarginLeft(i);
-			cardButton = penguinButton;
+			cardButton = (ImageButton) findViewById(R.id.penguinbutton);
 			break;
 
 		case 6:
 			cardImage.setImageResource(R.drawable.pandas);
 			cardManager.setMarginTop(i);
-			cardButton = pandaButton;
+			cardButton = (ImageButton) findViewById(R.id.pandabutton);
 			break;
 
 		case 7:
 			cardImage.setImageResource(R.drawable.giraffes);
 			cardManager.setMarginRight(i);
-			cardButton = giraffeButton;
+			cardButton = (ImageButton) findViewById(R.id.giraffebutton);
 			break;
 		case 8:
 			cardImage.setImageResource(R.drawable.elephants);
 			cardManager.setMarginBottom(i);
-			cardButton = elephantButton;
+			cardButton = (ImageButton) findViewById(R.id.elephantbutton);
 			break;
 
 		case 9:
 			cardImage.setImageResource(R.drawable.monkeys);
 			cardManager.setScaleX(i);
-			cardButton = monkeyButton;
+			cardButton = (ImageButton) findViewById(R.id.monkeybutton);
 			break;
 
 		case 10:
 			cardImage.setImageResource(R.drawable.zebras);
 			cardManager.setScaleY(i);
-			cardButton = zebraButton;
+			cardButton = (ImageButton) findViewById(R.id.zebrabutton);
 			break;
 
 		case 11:
 			cardImage.setImageResource(R.drawable.dolphins);
 			cardManager.setOffsetX(i);
-			cardButton = dolphinButton;
+			cardButton = (ImageButton) findViewById(R.id.dolphinbutton);
 			break;
 		case 12:
 			cardImage.setImageResource(R.drawable.camels);
 			cardManager.setOffsetY(i);
-			cardButton = camelButton;
+			cardButton = (ImageButton) findViewById(R.id.camelbutton);
 			break;
 
 		}
@@ -501,7 +501,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 
 		flipPlayer.start();
 
-		flipPlayer.setOnCompletionListener(new MediaPlayerOnCompletionListener(
+		flipPlayer.setOnCompletionListener(new MediaReleaseListener(
 				this));
 
 		bubbleAnim.setAnimationListener(new ActivitiesControlAnimationListener(

@@ -16,11 +16,11 @@ final class BrushCallToggleClickListener implements View.OnClickListener {
     // The view's visibility is the on/off state; INVISIBLE counts as off, so a click turns water
     // on.
     if (activity.waterImage.getVisibility() != View.VISIBLE) {
-      activity.soundManager2.playLoopAudio(activity.context, R.raw.washwater, true);
+      activity.bcSoundManager.playLoopAudio(activity.context, R.raw.washwater, true);
       activity.waterImage.setVisibility(View.VISIBLE);
     } else {
       // Turning off pauses the loop and uses GONE.
-      activity.soundManager2.pauseLoopAudio();
+      activity.bcSoundManager.pauseLoopAudio();
       activity.waterImage.setVisibility(View.GONE);
     }
   }

@@ -68,7 +68,7 @@ public class BrushDoingActivity extends ActivitiesControl {
 
 		// water, hidden until triggered
 		waterView = new ImageView(this);
-		ViewLayoutHelper.addViewToLayout(this, waterView,
+		WindowScene.addViewToLayout(this, waterView,
 				R.id.brushdoinglayout, 0.455, 0.57, 0.0738, 0.108, viewWidth,
 				viewHeight);
 		waterAnimation = (AnimationDrawable) getResources().getDrawable(
@@ -78,7 +78,7 @@ public class BrushDoingActivity extends ActivitiesControl {
 		waterView.setVisibility(View.GONE);
 
 		washLightView = new ImageView(this);
-		ViewLayoutHelper.addViewToLayout(this, washLightView,
+		WindowScene.addViewToLayout(this, washLightView,
 				R.id.brushdoinglayout, 0.4538, 0.456, 0.07, 0.108, viewWidth,
 				viewHeight);
 		washLightView.setBackgroundResource(R.drawable.washlight);
@@ -98,19 +98,19 @@ public class BrushDoingActivity extends ActivitiesControl {
 				.setOnClickListener(new BrushDoingToggleClickListener(this));
 
 		mouthView = new ImageView(this);
-		ViewLayoutHelper.addViewToLayout(this, mouthView,
+		WindowScene.addViewToLayout(this, mouthView,
 				R.id.brushdoinglayout, 0.02, 0.28, 0.38, 0.44, viewWidth,
 				viewHeight);
 		mouthView.setBackgroundResource(R.drawable.brushmouth);
 
 		starView = new ImageView(this);
-		ViewLayoutHelper.addViewToLayout(this, starView, R.id.brushdoinglayout,
+		WindowScene.addViewToLayout(this, starView, R.id.brushdoinglayout,
 				0.25, 0.352, 0.1163, 0.202, viewWidth, viewHeight);
 		starView.setBackgroundResource(R.drawable.brushstar);
 		starView.setVisibility(View.GONE);
 
 		dirtyView = new ImageView(this);
-		ViewLayoutHelper.addViewToLayout(this, dirtyView,
+		WindowScene.addViewToLayout(this, dirtyView,
 				R.id.brushdoinglayout, 0.1275, 0.422, 0.1975, 0.192, viewWidth,
 				viewHeight);
 		dirtyView.setBackgroundResource(R.drawable.brushdirty);
@@ -121,7 +121,7 @@ public class BrushDoingActivity extends ActivitiesControl {
 
 		// draggable toothbrush
 		brushesView = new ImageView(this);
-		ViewLayoutHelper.addViewToLayout(this, brushesView,
+		WindowScene.addViewToLayout(this, brushesView,
 				R.id.brushdoinglayout, 0, 0.516, 0.2125, 0.152, viewWidth,
 				viewHeight);
 		brushesView.setBackgroundResource(R.drawable.brushes);

@@ -63,7 +63,7 @@ public class BrushNotDoActivity extends ActivitiesControl {
 
 		// water, hidden until triggered
 		waterView = new ImageView(this);
-		ViewLayoutHelper.addViewToLayout(this, waterView,
+		WindowScene.addViewToLayout(this, waterView,
 				R.id.brushnotdolayout, 0.455, 0.57, 0.0738, 0.108, viewWidth,
 				viewHeight);
 		waterAnimation = (AnimationDrawable) getResources().getDrawable(
@@ -73,7 +73,7 @@ public class BrushNotDoActivity extends ActivitiesControl {
 		waterView.setVisibility(View.GONE);
 
 		washLightView = new ImageView(this);
-		ViewLayoutHelper.addViewToLayout(this, washLightView,
+		WindowScene.addViewToLayout(this, washLightView,
 				R.id.brushnotdolayout, 0.4538, 0.456, 0.07, 0.108, viewWidth,
 				viewHeight);
 		washLightView.setBackgroundResource(R.drawable.washlight);
@@ -85,7 +85,7 @@ public class BrushNotDoActivity extends ActivitiesControl {
 				.setOnClickListener(new BrushNotDoWaterToggleListener(this));
 
 		toothView = new ImageView(this);
-		ViewLayoutHelper.addViewToLayout(this, toothView,
+		WindowScene.addViewToLayout(this, toothView,
 				R.id.brushnotdolayout, 0.4113, 0.178, 0.1475, 0.238, viewWidth,
 				viewHeight);
 		toothAnimation = (AnimationDrawable) getResources().getDrawable(
@@ -103,7 +103,7 @@ public class BrushNotDoActivity extends ActivitiesControl {
 				.setAnimationListener(new BrushNotDoAnimationListener(this));
 
 		runzView = new ImageView(this);
-		ViewLayoutHelper.addViewToLayout(this, runzView,
+		WindowScene.addViewToLayout(this, runzView,
 				R.id.brushnotdolayout, 0.6563, 0.368, 0.2213, 0.552, viewWidth,
 				viewHeight);
 		runzAnimation = (AnimationDrawable) getResources().getDrawable(

@@ -85,7 +85,7 @@ public class CardActivity extends Activity {
 
 	private LayoutSettings layoutSettings;
 	private Bitmap animalBitmap;
-	private AppState appState;
+	private SoundPlayer appState;
 	private ImageView lockImage;
 
 	/**
@@ -154,7 +154,7 @@ public class CardActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.cardactivity);
 		bgImage = (ImageView) findViewById(R.id.cardbg);
-		appState = AppState.getInstance();
+		appState = SoundPlayer.getInstance();
 		appState.releaseAll();
 		layoutSettings = LayoutSettings.getInstance();
 		soundButton = (ImageView) findViewById(R.id.cardsound);
@@ -440,7 +440,7 @@ public class CardActivity extends Activity {
 				viewsImage.setBackgroundResource(R.drawable.giraffec);
 				break;
 			}
-			soundPlayer = MediaPlayer.create(CardActivity.this, R.raw.tigeran);
+			soundPlayer = MediaPlayer.create(CardActivity.this, R.raw.giraffean);
 			animalPlayer = MediaPlayer.create(CardActivity.this, R.raw.giraffe);
 		} else if (layoutSettings.getDressName().equals("elephant")) {
 			Log.i("animalcard", "elephant");

@@ -3,7 +3,7 @@ package com.draratro.behavior.growingup;
 import android.view.View;
 
 /**
- * Each tap calls start on secondPlayer; the player must already be prepared.
+ * Each tap calls start on animalPlayer; the player must already be prepared.
  */
 final class CardSecondClickListener implements android.view.View.OnClickListener {
 
@@ -15,7 +15,7 @@ final class CardSecondClickListener implements android.view.View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-    	activity.secondPlayer.start();
+    	activity.animalPlayer.start();
 	}
 
 }

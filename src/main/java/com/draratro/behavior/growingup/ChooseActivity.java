@@ -50,90 +50,90 @@ public class ChooseActivity extends ActivitiesControl {
 	}
 
 	public void gotoBrush(View v) {
-		final AppState appState = AppState.getInstance();
+		final SoundPlayer appState = SoundPlayer.getInstance();
 		// Play modes 1 to 12 are each assigned by exactly one handler in this class.
 		appState.setPlayMode(6);
 		startActivity(new Intent(this, spaceActivity.class));
 	}
 
 	public void gotoDress(View v) {
-		final AppState appState = AppState.getInstance();
+		final SoundPlayer appState = SoundPlayer.getInstance();
 		appState.setPlayMode(4);
 		startActivity(new Intent(this, spaceActivity.class));
 	}
 
 	public void gotoEat(View v) {
-		final AppState appState = AppState.getInstance();
+		final SoundPlayer appState = SoundPlayer.getInstance();
 		appState.setPlayMode(7);
 		startActivity(new Intent(this, spaceActivity.class));
 	}
 
 	public void gotoEnd(View v) {
-		// End and home set SceneRouter scenes 13 and 0 instead of a play mode, leaving AppState
-		// untouched.
-		SceneRouter.setScene(13);
+		// End and home set play modes 13 and 0, which spaceActivity routes to EndActivity and
+		// HomeActivity.
+		SoundPlayer.getInstance().setPlayMode(13);
 		startActivity(new Intent(this, spaceActivity.class));
 	}
 
 	public void gotoFold(View v) {
-		final AppState appState = AppState.getInstance();
+		final SoundPlayer appState = SoundPlayer.getInstance();
 		appState.setPlayMode(5);
 		startActivity(new Intent(this, spaceActivity.class));
 	}
 
 	public void gotoGetup(View v) {
-		final AppState appState = AppState.getInstance();
+		final SoundPlayer appState = SoundPlayer.getInstance();
 		appState.setPlayMode(3);
 		startActivity(new Intent(this, spaceActivity.class));
 	}
 
 	public void gotoHome(View v) {
-		SceneRouter.setScene(0);
+		SoundPlayer.getInstance().setPlayMode(0);
 		startActivity(new Intent(this, spaceActivity.class));
 	}
 
 	public void gotoPiddle(View v) {
-		final AppState appState = AppState.getInstance();
+		final SoundPlayer appState = SoundPlayer.getInstance();
 		appState.setPlayMode(8);
 		startActivity(new Intent(this, spaceActivity.class));
 	}
 
 	public void gotoSleep(View v) {
-		final AppState appState = AppState.getInstance();
+		final SoundPlayer appState = SoundPlayer.getInstance();
 		appState.setPlayMode(2);
 		startActivity(new Intent(this, spaceActivity.class));
 	}
 
 	public void gotoTidy(View v) {
-		final AppState appState = AppState.getInstance();
+		final SoundPlayer appState = SoundPlayer.getInstance();
 		appState.setPlayMode(9);
 		startActivity(new Intent(this, spaceActivity.class));
 
 	}
 
 	public void gotoWalk(View v) {
-		final AppState appState = AppState.getInstance();
+		final SoundPlayer appState = SoundPlayer.getInstance();
 		appState.setPlayMode(12);
 		startActivity(new Intent(this, spaceActivity.class));
 
 	}
 
 	public void gotoWash(View v) {
-		final AppState appState = AppState.getInstance();
+		final SoundPlayer appState = SoundPlayer.getInstance();
 		appState.setPlayMode(1);
 		startActivity(new Intent(this, spaceActivity.class));
 
 	}
 
 	public void gotoWashhands(View v) {
-		final AppState appState = AppState.getInstance();
+		final SoundPlayer appState = SoundPlayer.getInstance();
 		appState.setPlayMode(11);
 		startActivity(new Intent(this, spaceActivity.class));
 
 	}
 
 	public void gotoWc(View v) {
-		final AppState appState = AppState.getInstance();
+		final SoundPlayer appState = SoundPlayer.getInstance();
 		appState.setPlayMode(10);
 		startActivity(new Intent(this, spaceActivity.class));
 

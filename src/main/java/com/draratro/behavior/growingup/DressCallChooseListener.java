@@ -13,6 +13,6 @@ final class DressCallChooseListener implements View.OnClickListener {
     public final void onClick(final View v) {
         // Navigation happens in the callback handed to playSound, not directly in this click
         // handler.
-        activity.soundPlayer.playSound(activity.context, R.raw.choose, new DressCallChooseCallback(this));
+        activity.soundPlayer.playChooseAudio(activity.context, R.raw.choose, new DressCallChooseCallback(this));
     }
 }

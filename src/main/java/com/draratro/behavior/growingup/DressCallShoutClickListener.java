@@ -11,7 +11,7 @@ final class DressCallShoutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        activity.soundPlayer.playVoice(activity.context, R.raw.jh_catshout, null);
+        activity.soundPlayer.playCallbackAudio(activity.context, R.raw.jh_catshout, null);
         // Stopping before starting makes every tap replay the cat animation, even while it is
         // still running.
         activity.catDressAnimation.stop();

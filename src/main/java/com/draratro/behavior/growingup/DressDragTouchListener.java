@@ -52,7 +52,7 @@ public final class DressDragTouchListener implements View.OnTouchListener {
                                 && event.getRawY() < activity.clothDroppedTop + activity.clothDroppedHeight) {
 
 
-                            activity.soundPlayer.playEffect(activity.context, R.raw.jh_dress, null);
+                            activity.soundPlayer.playDt1Audio(activity.context, R.raw.jh_dress, null);
                             activity.clothPlaced = true;
 
                             // A hit resizes the view to the drop box and pins its top-left corner
@@ -80,7 +80,7 @@ public final class DressDragTouchListener implements View.OnTouchListener {
                                 && event.getRawY() < activity.trousersDroppedTop + activity.trousersDroppedHeight) {
 
 
-                            activity.soundPlayer.playEffect(activity.context, R.raw.jh_dress, null);
+                            activity.soundPlayer.playDt1Audio(activity.context, R.raw.jh_dress, null);
                             activity.shoesPlaced = true;
 
                             params = new FrameLayout.LayoutParams((int)activity.trousersDroppedWidth, (int)activity.trousersDroppedHeight, Gravity.LEFT);
@@ -101,7 +101,7 @@ public final class DressDragTouchListener implements View.OnTouchListener {
                                 && event.getRawY() > activity.shoesDroppedTop
                                 && event.getRawY() < activity.shoesDroppedTop + activity.shoesDroppedHeight) {
 
-                            activity.soundPlayer.playEffect(activity.context, R.raw.jh_dress, null);
+                            activity.soundPlayer.playDt1Audio(activity.context, R.raw.jh_dress, null);
                             activity.trousersPlaced = true;
 
                             params = new FrameLayout.LayoutParams((int)activity.shoesDroppedWidth, (int)activity.shoesDroppedHeight, Gravity.LEFT);
@@ -125,7 +125,7 @@ public final class DressDragTouchListener implements View.OnTouchListener {
                 if (activity.clothPlaced && activity.trousersPlaced && activity.shoesPlaced) {
                     // Plays on every release while all three flags are true, including a release
                     // of a piece that was already placed.
-                    activity.soundPlayer.playResultSound(activity.context, R.raw.dressgood);
+                    activity.soundPlayer.playSecondaryAudio(activity.context, R.raw.dressgood);
                 }
                 
                 break;

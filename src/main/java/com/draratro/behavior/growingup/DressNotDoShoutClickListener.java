@@ -11,7 +11,7 @@ final class DressNotDoShoutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        activity.soundPlayer.playVoice(activity.context, R.raw.jh_catbumanyi, null);
+        activity.soundPlayer.playCallbackAudio(activity.context, R.raw.jh_catbumanyi, null);
         // Stopping before starting makes every tap replay the cat animation, even while it is
         // still running.
         activity.catDressNotAnimation.stop();

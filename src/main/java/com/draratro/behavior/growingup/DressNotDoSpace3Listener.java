@@ -14,7 +14,7 @@ final class DressNotDoSpace3Listener implements View.OnClickListener {
     public final void onClick(final View v) {
         // Every space button opens the same spaceActivity. Only the number passed here tells them
         // apart.
-        activity.soundPlayer.selectSpace(3);
+        activity.soundPlayer.setPlayMode(3);
         final Intent intent = new Intent(activity.context, spaceActivity.class);
         activity.startActivity(intent);
     }

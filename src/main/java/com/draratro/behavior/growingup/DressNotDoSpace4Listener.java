@@ -14,7 +14,7 @@ final class DressNotDoSpace4Listener implements View.OnClickListener {
     public final void onClick(final View v) {
         // Every space button opens the same spaceActivity. Only the number passed here tells them
         // apart.
-        activity.soundPlayer.selectSpace(4);
+        activity.soundPlayer.setPlayMode(4);
         final Intent intent = new Intent(activity.context, spaceActivity.class);
         activity.startActivity(intent);
     }

@@ -12,6 +12,6 @@ final class EatCallChooseListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         // Navigation happens in the callback handed to playSound, not in this click handler.
-        activity.soundPlayer.playSound(activity.context, R.raw.choose, new EatCallChooseCallback(this));
+        activity.soundPlayer.playChooseAudio(activity.context, R.raw.choose, new EatCallChooseCallback(this));
     }
 }

@@ -524,7 +524,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 		// in onResume.
 		animationView = new ImageView(this);
 		
-		ViewLayoutHelper.addViewToLayout(this, animationView, R.id.endlayout, 0.7738D, 0.2840D, 0.2088D, 0.7120D, screenWidth, screenHeight);
+		WindowScene.addViewToLayout(this, animationView, R.id.endlayout, 0.7738D, 0.2840D, 0.2088D, 0.7120D, screenWidth, screenHeight);
 		// Created before the listeners are attached, so onClick never runs while soundPlayer is
 		// still unassigned.
 		soundPlayer = MediaPlayer.create(this, R.raw.down);
@@ -559,7 +559,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 		// Shared sounds are released before the activity pauses.
 		SoundPlayer.getInstance().releaseAll();
 		super.onPause();
-		com.umeng.a.a_2.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 
 	@Override
@@ -588,7 +588,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 		// The start is posted rather than done inline, so it runs after onResume has returned.
 		animationView.post(new  EndStartRunnable(this));
 		super.onResume();
-		com.umeng.a.a_2.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 
 	@Override

@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
  */
 public class FlashActivity extends Activity implements
 		MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener,
-		MediaPlayer.OnPreparedListener, cn.solratra.a.d, cn.solratra.b.a_2 {
+		MediaPlayer.OnPreparedListener, cn.solratra.config.AdConfigReceiver, cn.solratra.update.XutilsCallback {
 
 	private final String tag = "FlashActivity";
 
@@ -86,7 +86,7 @@ public class FlashActivity extends Activity implements
 
 		theaterLayout = (RelativeLayout) findViewById(R.id.theater);
 
-		cn.solratra.base.b.a_2.a("theater", "theater=" + (theaterLayout == null));
+		cn.solratra.base.util.LogUtil.debug("theater", "theater=" + (theaterLayout == null));
 		theaterLayout.setBackgroundColor(Color.BLACK);
 		theaterParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.FILL_PARENT,
@@ -110,18 +110,18 @@ public class FlashActivity extends Activity implements
 	}
 
 	@Override
-	public final void a(cn.solratra.a.c config) {
+	public final void onConfigReceived(cn.solratra.config.AppConfig config) {
 
 		// The config value is stored in the static adShow, so it outlives this activity.
-		adShow = ((cn.solratra.a.a.a_2) config).a();
-		cn.solratra.base.b.a_2.a(tag, "doAfterGetConfig..................AdShow="
+		adShow = ((cn.solratra.ad.PromoteSwitch) config).getPromoteOther();
+		cn.solratra.base.util.LogUtil.debug(tag, "doAfterGetConfig..................AdShow="
 				+ adShow);
 
 	}
 
 	
 	@Override
-	public final void a() {
+	public final void exitApp() {
 		finish();
 	}
 

@@ -15,9 +15,9 @@ final class FlashSurfaceCallback implements SurfaceHolder.Callback {
 
     @Override
     public final void surfaceCreated(final SurfaceHolder holder) {
-        // Moves on to home as soon as the surface exists. Size changes and destruction are
-        // ignored.
-        activity.goToHome();
+        // Starts the intro video once the surface exists; its completion or failure goes home.
+        // Size changes and destruction are ignored.
+        FlashActivity.startVideo(activity);
     }
 
     @Override

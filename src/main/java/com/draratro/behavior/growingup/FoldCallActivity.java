@@ -88,7 +88,7 @@ public class FoldCallActivity extends ActivitiesControl {
 		questionAnimation.setAnimationListener(new FoldCallAnimationListener(
 				this));
 
-		ViewLayoutHelper.getInstance().initScene(
+		WindowScene.getInstance().initScene(
 				true, this, foldCallView, screenWidth, screenHeight);
 		backButton = (ImageButton) findViewById(R.id.backbutton);
 		// Hidden, but still given a listener, so it works if it is shown later.
@@ -106,7 +106,7 @@ public class FoldCallActivity extends ActivitiesControl {
 		Log.i("onPause", "FoldCallonPause");
 		soundManager4.releaseAll();
 		super.onPause();
-		com.umeng.a.a_2.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 
 	}
 
@@ -125,7 +125,7 @@ public class FoldCallActivity extends ActivitiesControl {
 		hideButtonsDelayed(goForwardButton, goBackButton, chooseButton);
 
 		super.onResume();
-		com.umeng.a.a_2.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 
 	@Override

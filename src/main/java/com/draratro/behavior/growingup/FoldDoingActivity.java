@@ -51,13 +51,13 @@ public class FoldDoingActivity extends ActivitiesControl {
 
 		showText(R.string.folddoing);
 		foldView.setBackgroundDrawable(foldAnimation);
-		ViewLayoutHelper.getInstance().initScene(
+		WindowScene.getInstance().initScene(
 				true, this, foldView, screenWidth, screenHeight);
 
 		catView = new ImageView(this);
 		// The cat view is placed in fractions of the screen, passed with screenWidth and
 		// screenHeight, before its drawable and listener are set.
-		ViewLayoutHelper.addViewToLayout(this, catView, R.id.folddoinglayout,0.1538D, 0.5400D, 0.1525D, 0.3040D, screenWidth, screenHeight);
+		WindowScene.addViewToLayout(this, catView, R.id.folddoinglayout,0.1538D, 0.5400D, 0.1525D, 0.3040D, screenWidth, screenHeight);
 
 		catAnimation = (AnimationDrawable) getResources().getDrawable(
 				R.anim.catfolddoing);
@@ -82,7 +82,7 @@ public class FoldDoingActivity extends ActivitiesControl {
 
 		soundManager6.releaseAll();
 		super.onPause();
-		com.umeng.a.a_2.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 
 	@Override
@@ -92,7 +92,7 @@ public class FoldDoingActivity extends ActivitiesControl {
 		setupButtons(this);
 		hideButtonsDelayed(goForwardButton, goBackButton, chooseButton);
 		super.onResume();
-		com.umeng.a.a_2.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 
 	@Override

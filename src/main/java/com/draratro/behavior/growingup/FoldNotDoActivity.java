@@ -44,13 +44,13 @@ public class FoldNotDoActivity extends ActivitiesControl {
 		cardManager= LayoutSettings.getInstance();
 	    showText(R.string.foldnotdo);
 	    foldNotDoView.setBackgroundDrawable(foldNotDoAnim);
-	    ViewLayoutHelper.getInstance().initScene(true,this,foldNotDoView, 
+	    WindowScene.getInstance().initScene(true,this,foldNotDoView, 
 	    		screenWidth,screenHeight);	    
 	    //小猫动画
 	    catView = new ImageView(this);
 	    // Fractions of the screen, scaled by the pixel size passed after them, so the cat keeps
 	    // its relative spot on any resolution.
-	    ViewLayoutHelper.addViewToLayout(this,catView,R.id.foldnotdolayout, 
+	    WindowScene.addViewToLayout(this,catView,R.id.foldnotdolayout, 
 	    		0.1638, 
 	    		0.648, 
 	    		0.1925, 
@@ -79,7 +79,7 @@ public class FoldNotDoActivity extends ActivitiesControl {
 		// the foreground. onResume starts it again.
 		soundPlayer.releaseAll();
 		super.onPause();
-		com.umeng.a.a_2.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 	
 	@Override
@@ -93,7 +93,7 @@ public class FoldNotDoActivity extends ActivitiesControl {
 		// Keep setupButtons(this) first: this class never assigns chooseButton.
 		hideButtonsDelayed(goForwardButton,goBackButton,chooseButton);
 		super.onResume();
-		com.umeng.a.a_2.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 	
 	@Override

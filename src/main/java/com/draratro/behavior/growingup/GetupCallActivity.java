@@ -71,7 +71,7 @@ public class GetupCallActivity extends ActivitiesControl {
 		// line is in place before it starts.
 		questionView.startAnimation(questionAnim);
 		questionAnim.setAnimationListener(new GetupCallAnimationListener(this));
-		ViewLayoutHelper.getInstance().initScene(true, this, getupCallView, 
+		WindowScene.getInstance().initScene(true, this, getupCallView, 
 				screenWidth,screenHeight);
 		
 		backButton = (ImageButton) findViewById(R.id.backbutton);
@@ -92,7 +92,7 @@ public class GetupCallActivity extends ActivitiesControl {
 		soundPlayer.releaseAll();
 
 		super.onPause();
-		com.umeng.a.a_2.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 	
 	@Override
@@ -108,7 +108,7 @@ public class GetupCallActivity extends ActivitiesControl {
 		// setupButtons must run before this call; chooseButton is not assigned in this class.
 		hideButtonsDelayed(goForwardButton, goBackButton, chooseButton);
 		super.onResume();
-		com.umeng.a.a_2.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 	
 	@Override

@@ -40,13 +40,13 @@ public class GetupDoingActivity extends ActivitiesControl {
 		cardManager= LayoutSettings.getInstance();
 	    showText(R.string.getupdoing);
 	    getupDoingView.setBackgroundDrawable(getupDoingAnim);
-	    ViewLayoutHelper.getInstance().initScene(true,this,getupDoingView, 
+	    WindowScene.getInstance().initScene(true,this,getupDoingView, 
 	    		screenWidth,screenHeight);
 		//小猫动画
 		catView = new ImageView(this);
 		// Cat position as fractions of the screen. With the pixel size passed alongside, the
 		// layout holds on any resolution.
-		ViewLayoutHelper.addViewToLayout(this,catView,R.id.getupdoinglayout, 
+		WindowScene.addViewToLayout(this,catView,R.id.getupdoinglayout, 
 	    		0.1788, 
 	    		0.598,
 	    		0.1713, 
@@ -74,7 +74,7 @@ public class GetupDoingActivity extends ActivitiesControl {
 		// Released before super.onPause so the clip stops with the scene. onResume plays it again.
 		soundPlayer.releaseAll();
 		super.onPause();
-		com.umeng.a.a_2.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 	
 	@Override
@@ -87,7 +87,7 @@ public class GetupDoingActivity extends ActivitiesControl {
 		// this class.
 		hideButtonsDelayed(goForwardButton, goBackButton, chooseButton);
 		super.onResume();
-		com.umeng.a.a_2.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 		
 	}
 	

@@ -44,12 +44,12 @@ public class GetupNotDoActivity extends ActivitiesControl {
 		
 		showText(R.string.getupnotdo);
 		getupNotDoView.setBackgroundDrawable(getupNotDoAnim);
-	    ViewLayoutHelper.getInstance().initScene(true,this,getupNotDoView,
+	    WindowScene.getInstance().initScene(true,this,getupNotDoView,
 	    		screenWidth,screenHeight);
 		//小猫动画
 		catView = new ImageView(this);
 		// Cat position as fractions of the screen, scaled by the pixel size given after them.
-		ViewLayoutHelper.addViewToLayout(this,catView,R.id.getupnotdolayout, 
+		WindowScene.addViewToLayout(this,catView,R.id.getupnotdolayout, 
 	    		0.3325, 
 	    		0.578,
 	    		0.1263, 
@@ -74,7 +74,7 @@ public class GetupNotDoActivity extends ActivitiesControl {
 		// Every pause stops the scene's sound; it restarts only from onResume.
 		soundPlayer.releaseAll();
 		super.onPause();
-		com.umeng.a.a_2.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 	
 	@Override
@@ -84,7 +84,7 @@ public class GetupNotDoActivity extends ActivitiesControl {
 		// Runs after setupButtons(this); chooseButton is not assigned in this class.
 		hideButtonsDelayed(goForwardButton, goBackButton, chooseButton);
 		super.onResume();
-		com.umeng.a.a_2.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 	
 	@Override

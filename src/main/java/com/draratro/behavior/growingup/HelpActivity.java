@@ -32,18 +32,18 @@ import android.widget.Toast;
 				R.raw.shouyeyinyue);
 		helpLayout = (FrameLayout) findViewById(R.id.helplayout);
 		// Posted to the layout after 3000 ms. Until then, taps only show the toast.
-		helpLayout.postDelayed(new SetupRunnable(this),3000L);
+		helpLayout.postDelayed(new HelpSetupRunnable(this),3000L);
 	}
 	@Override
 	protected void onPause() {
 		super.onPause();
-		com.umeng.a.a_2.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
      
 	@Override
 	protected void onResume() {
 
 		super.onResume();
-		com.umeng.a.a_2.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
     /**
-     * Two-step help screen driven by the activity's firstPage flag.
+     * Two-step help screen driven by the activity's ready flag.
      */
     final class HelpPageClickListener implements View.OnClickListener {
         final HelpSetupRunnable owner;
@@ -15,8 +15,8 @@ import android.view.View;
 
         public final void onClick(View view) {
             // The first tap switches to the second help page, the next one leaves the help screen.
-            if (owner.activity.firstPage) {
-                owner.activity.firstPage = false;
+            if (owner.activity.ready) {
+                owner.activity.ready = false;
                 view.setBackgroundResource(R.drawable.help2);
             } else {
                 // Closes help and resets play mode to 0 before spaceActivity opens.

@@ -25,6 +25,7 @@ public class HomeActivity extends ActivitiesControl {
 	private ImageButton goForwardButton;
 	private ImageButton goBackButton;
 	private View backButton;
+	static View washCallTarget;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -50,11 +51,11 @@ public class HomeActivity extends ActivitiesControl {
 		// The field is typed View, so only View methods are used on it after this cast.
 		backButton = (ImageButton) findViewById(R.id.backbutton);
 		backButton.setVisibility(View.GONE);
-		backButton.setOnClickListener(new HomeScene1ToastClickListener(this));
+		backButton.setOnClickListener(new HomeSceneToastListener(this));
 		goBackButton = (ImageButton) findViewById(R.id.gobackbutton);
 		goBackButton.setOnClickListener(new HomeScene1ClickListener(this));
 		goForwardButton = (ImageButton) findViewById(R.id.goforwardbutton);
-		goForwardButton.setOnClickListener(new HomeForwardClickListener(this));
+		goForwardButton.setOnClickListener(new HomeScene1ClickListener(this));
 	}
 	
 	@Override
@@ -63,7 +64,7 @@ public class HomeActivity extends ActivitiesControl {
 		// Every pause stops the music, including when goToWashCall opens the next screen.
 		soundPlayer.releaseAll();
 		super.onPause();
-		com.umeng.a.a_2.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 	
 	@Override
@@ -75,7 +76,7 @@ public class HomeActivity extends ActivitiesControl {
 		// Keep this after setupButtons(this): chooseButton is not assigned in this class.
 		hideButtonsDelayed(goForwardButton, goBackButton, chooseButton);
 		super.onResume();
-		com.umeng.a.a_2.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 	
 	@Override

@@ -87,11 +87,11 @@ public class MoreActivity extends Activity {
 		this.adWebView = (WebView) this.findViewById(R.id.adView);
 		// 获取ApplicationContext对象
 		this.appContext = (ApplicationAppContext)getApplicationContext();
-		// g() runs before e() and d() are called, and that order is kept here.
-		this.appContext.g();
+		// initialize() runs before getChannelId() and getSiteId() are called, and that order is kept here.
+		this.appContext.initialize();
 		// 获取所需的参数
-		int clientId = this.appContext.e();
-		this.appContext.d();
+		int clientId = this.appContext.getChannelId();
+		this.appContext.getSiteId();
 		String osVersion = Build.VERSION.RELEASE;
 		WebSettings webSettings = this.adWebView.getSettings();   
         // JavaScript, zoom and wide-viewport settings have to be applied before loadUrl, or the
@@ -147,13 +147,13 @@ public class MoreActivity extends Activity {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		com.umeng.a.a_2.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
      
 	@Override
 	protected void onResume() {
 		super.onResume();
-		com.umeng.a.a_2.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 		// Listeners are set on every resume, after super.onResume.
 		backButton.setOnClickListener(new MoreSpaceClickListener(this));
 		homeButton.setOnClickListener(new FinishToHomeListener(this));		

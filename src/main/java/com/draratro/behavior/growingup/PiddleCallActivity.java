@@ -58,7 +58,7 @@ public class PiddleCallActivity extends ActivitiesControl {
 		piddleCallView.setBackgroundDrawable(piddleCallAnim);
 		
 		//小猫动画
-		ImageAnimator.getInstance().setupFoodViews(1,false,this,0.7763, 0.664, 0.1788, 0.314,R.anim.catcanting,screenWidth,screenHeight);
+		FoodFeedController.getInstance().setupFoodViews(1,false,this,0.7763, 0.664, 0.1788, 0.314,R.anim.catcanting,screenWidth,screenHeight);
 		Log.i("onCreate", "onCreate3");
 		questionView = new ImageView(this);
 		questionView.setBackgroundResource(R.drawable.wenhao);
@@ -90,7 +90,7 @@ public class PiddleCallActivity extends ActivitiesControl {
 		// Every pause stops all sound. onResume plays the scene clip again.
 		soundPlayer.releaseAll();
 		super.onPause();
-		com.umeng.a.a_2.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 	
 	@Override
@@ -106,7 +106,7 @@ public class PiddleCallActivity extends ActivitiesControl {
 		// setupButtons(this) must come first; chooseButton is not assigned in this class.
 		hideButtonsDelayed(goForwardButton, goBackButton, chooseButton);
 		super.onResume();
-		com.umeng.a.a_2.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 	
 	@Override

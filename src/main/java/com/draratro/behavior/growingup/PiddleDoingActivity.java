@@ -108,7 +108,7 @@ public class PiddleDoingActivity extends ActivitiesControl {
 		 pieceView.post(new StartPiddleDoingAnimTask(this));
 		 soundPlayer.playInAudio(context, R.raw.piddledoing); 
 
-		 delay(context);
+		 setupButtons(this);
 		 // chooseButton is not declared in this class; it comes from ActivitiesControl.
 		 hideButtonsDelayed(goForwardButton,goBackButton,chooseButton); 
 

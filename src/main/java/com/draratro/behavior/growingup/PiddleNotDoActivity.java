@@ -107,7 +107,7 @@ public class PiddleNotDoActivity extends ActivitiesControl {
 		 pieceView.post(new StartPiddleNotDoAnimTask(this));
 		 soundPlayer.playInAudio(context, R.raw.piddlenotdo); 
 
-		 delay(context);
+		 setupButtons(this);
 		 hideButtonsDelayed(goForwardButton,goBackButton,chooseButton); 
 
 	     super.onResume(); 

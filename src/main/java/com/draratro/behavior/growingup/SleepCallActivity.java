@@ -50,6 +50,7 @@ public class SleepCallActivity extends ActivitiesControl {
 	boolean birdOutPlayed = false;
 	boolean birdInPlayed = false;
 	boolean curtainOpened = false;
+	boolean lightOn = false;
 
 	
 	@Override
@@ -97,7 +98,7 @@ public class SleepCallActivity extends ActivitiesControl {
         final double woshihei2l = 0.8925*screenWidth;
         
         //两个触摸区域的位置和大小
-        sleepView.setOnTouchListener(new SleepCallDarkenTouchListener(this,
+        sleepView.setOnTouchListener(new SleepCallClockTouchListener(this,
         		woshiheil, woshiheit, woshiheiw, woshiheih,
         		woshihei2l, woshihei2w, woshihei2t, woshihei2h)); 
         //视图问号
@@ -121,7 +122,7 @@ public class SleepCallActivity extends ActivitiesControl {
         Log.i("onCreate", "onCreate2");
         sleepView.setBackgroundDrawable(sleepAnimation);
         
-        sleepView.setOnClickListener(new SleepCallViewClickListener(this)); 
+        sleepView.setOnClickListener(new SleepCallChooseClickListener(this)); 
         
         Log.i("onCreate", "onCreate3");
         
@@ -145,7 +146,7 @@ public class SleepCallActivity extends ActivitiesControl {
         questionView.startAnimation(questionAnimation);
         // Set after startAnimation, but the animation only begins on the next draw, so the
         // listener still gets its callbacks.
-        questionAnimation.setAnimationListener(new SleepCallQuestionAnimListener(this));
+        questionAnimation.setAnimationListener(new SleepCallAnimationListener(this));
         //视图窗帘
 	       double curtainl = screenWidth*0.23880;
 	       // The curtain is flush with the top of the screen.
@@ -157,7 +158,7 @@ public class SleepCallActivity extends ActivitiesControl {
 		       curtainparam.setMargins((int)curtainl,(int)curtaint,0,0);
 		       curtainView.setLayoutParams(curtainparam);
 	       
-	       curtainView.setOnTouchListener(new SleepCallCurtainTouchListener(this)); 
+	       curtainView.setOnTouchListener(new SleepCallSwipeTouchListener(this)); 
 	       
 	       
       //视图鸟(露头部分)
@@ -188,13 +189,13 @@ public class SleepCallActivity extends ActivitiesControl {
        backButton = (ImageButton)findViewById(R.id.backbutton);
        // Unlike the other pages, the home button starts hidden here.
        backButton.setVisibility(View.GONE);
-       backButton.setOnClickListener(new SleepCallBackListener(this)); 
+       backButton.setOnClickListener(new SleepCallHomeToastListener(this)); 
        
        goBackButton = (ImageButton)findViewById(R.id.gobackbutton);
-       goBackButton.setOnClickListener(new SleepCallGoBackListener(this)); 
+       goBackButton.setOnClickListener(new SleepCallSpaceOneListener(this)); 
        
        goForwardButton = (ImageButton)findViewById(R.id.goforwardbutton);
-       goForwardButton.setOnClickListener(new SleepCallGoForwardListener(this)); 
+       goForwardButton.setOnClickListener(new SleepCallSpaceThreeListener(this)); 
 	} 
   
 	 
@@ -211,9 +212,9 @@ public class SleepCallActivity extends ActivitiesControl {
 	     Log.i("onResume", "onResume");
 	     
 	     // Replaced with a fresh listener on every resume.
-	     questionView.setOnClickListener(new SleepCallQuestionClickListener(this)); 
+	     questionView.setOnClickListener(new SleepCallChooseSoundListener(this)); 
 	     
-	     sleepView.post(new StartSleepCallAnimTask(this));
+	     sleepView.post(new SleepCallMusicStartRunnable(this));
 	    
 	 	AudioManager audioManage = (AudioManager)this.getSystemService(Context.AUDIO_SERVICE);
         // The system stream volume is only read and logged. It does not affect playback.
@@ -223,7 +224,7 @@ public class SleepCallActivity extends ActivitiesControl {
 	     //播放声音
 	     soundPlayer.playInAudio(context, R.raw.sleepcall);
 	     
-	     delay(this);
+	     setupButtons(this);
 	     
 	   //是否显示按钮
 	     hideButtonsDelayed(goForwardButton,goBackButton,chooseButton);

@@ -127,7 +127,7 @@ public class WalkCallActivity extends ActivitiesControl{
 		// All clips are released on every pause; onResume starts the walkcall clip again.
 		soundManager7.releaseAll();
 		super.onPause();
-		com.umeng.a.a_2.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 	
 	@Override
@@ -145,7 +145,7 @@ public class WalkCallActivity extends ActivitiesControl{
 	    setupButtons(WalkCallActivity.this);
 	    hideButtonsDelayed(goForwardButton, goBackButton, chooseButton);
 	    super.onResume();
-	    com.umeng.a.a_2.b(this);
+	    com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 	
 	@Override

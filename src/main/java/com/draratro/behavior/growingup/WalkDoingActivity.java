@@ -83,7 +83,7 @@ public class WalkDoingActivity extends ActivitiesControl{
 		Log.i("onPause", "WalkDoingonPause");
 		soundManager9.releaseAll();
 	    super.onPause();
-	    com.umeng.a.a_2.a(this);
+	    com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 	
 	@Override
@@ -94,7 +94,7 @@ public class WalkDoingActivity extends ActivitiesControl{
 		setupButtons(WalkDoingActivity.this);
 		hideButtonsDelayed(goForwardButton, goBackButton, chooseButton);
 		super.onResume();
-		com.umeng.a.a_2.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 	@Override
 	protected void onStop(){

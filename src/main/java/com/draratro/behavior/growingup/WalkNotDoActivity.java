@@ -89,7 +89,7 @@ public class WalkNotDoActivity extends ActivitiesControl{
 		Log.i("onPause", "WalkNotDoonPause");
 		soundManager10.releaseAll();
 	    super.onPause();
-	    com.umeng.a.a_2.a(this);
+	    com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public class WalkNotDoActivity extends ActivitiesControl{
 		setupButtons(WalkNotDoActivity.this);
 		hideButtonsDelayed(goForwardButton, goBackButton, chooseButton);
 		super.onResume();
-		com.umeng.a.a_2.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 
 	@Override

@@ -90,7 +90,7 @@ public class WashCallActivity extends ActivitiesControl{
 		soundManager11.releaseAll();
 		super.onPause();
 		Log.e("onPause", "WashCallonPause");
-		com.umeng.a.a_2.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 	
 	@Override
@@ -111,7 +111,7 @@ public class WashCallActivity extends ActivitiesControl{
 		setupButtons(WashCallActivity.this);
 		hideButtonsDelayed(goForwardButton, goBackButton, chooseButton);
 		super.onResume();
-		com.umeng.a.a_2.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 
 	@Override

@@ -50,7 +50,7 @@ public final class WashChooseTouchDragListener implements View.OnTouchListener {
                         y - lastOffset[1] + view.getHeight());
                 // The water point uses bounds read before this layout call, so it trails the drag
                 // by one event.
-                activity.waterView.updateWaterPosition(activity.waterWidth, activity.waterHeight);
+                activity.waterView.setEndPoint(activity.waterWidth, activity.waterHeight);
                 break;
         }
         // Unconsumed: later MOVE events arrive only if the view's own onTouchEvent claims the

@@ -159,7 +159,7 @@ public class WashDoing extends ActivitiesControl{
 		soundManager12.releaseAll();
 		super.onPause();
 		Log.i("onPause", "WashDoingonPause");
-		com.umeng.a.a_2.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 
 	@Override
@@ -185,7 +185,7 @@ public class WashDoing extends ActivitiesControl{
         lightView.setOnClickListener(new WashDoingToggleWaterClick(this));
         hideButtonsDelayed(goForwardButton, goBackButton, chooseButton);
         super.onResume();
-        com.umeng.a.a_2.b(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 	
 	@Override

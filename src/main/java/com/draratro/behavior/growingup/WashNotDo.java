@@ -66,7 +66,7 @@ public class WashNotDo extends ActivitiesControl
 		audioController.releaseAll();
 		super.onPause();
 		Log.i("onPause", "WashNotDoonPause");
-		com.umeng.a.a_2.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 	
 	@Override
@@ -81,7 +81,7 @@ public class WashNotDo extends ActivitiesControl
 		flysView.setOnClickListener(new WashNotDoClickListener(this));
 		hideButtonsDelayed(forwardButton, goBackButton, chooseButton);
 		super.onResume();
-		com.umeng.a.a_2.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 	
 	@Override

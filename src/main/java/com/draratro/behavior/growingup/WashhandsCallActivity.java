@@ -122,7 +122,7 @@ public class WashhandsCallActivity extends ActivitiesControl
 		Log.i("onPause", " WashhandsCallonPause");
 		audioController.releaseAll();
 		super.onPause();
-		com.umeng.a.a_2.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 	
 	@Override
@@ -139,7 +139,7 @@ public class WashhandsCallActivity extends ActivitiesControl
 		setupButtons(this);
 		hideButtonsDelayed(forwardButton, goBackButton, chooseButton);
 		super.onResume();
-		com.umeng.a.a_2.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 	
 	@Override

@@ -29,7 +29,7 @@ public class WashhandsDoingActivity extends ActivitiesControl
 	ImageView lightView;
 	Animation cardAnimation;
 	Context context;
-	private AnimationDrawable sltWaterDrawable;
+	AnimationDrawable sltWaterDrawable;
 	SoundPlayer audioController;
 	
 	@Override
@@ -95,7 +95,7 @@ public class WashhandsDoingActivity extends ActivitiesControl
 		Log.i("onPause", "WashhandsDoingonPause");
 		audioController.releaseAll();
 		super.onPause();
-		com.umeng.a.a_2.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 	
 	@Override
@@ -106,7 +106,7 @@ public class WashhandsDoingActivity extends ActivitiesControl
 		setupButtons(this);
 		hideButtonsDelayed(forwardButton, goBackButton, chooseButton);
 		super.onResume();
-		com.umeng.a.a_2.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 
 	

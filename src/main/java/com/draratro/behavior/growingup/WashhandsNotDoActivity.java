@@ -106,7 +106,7 @@ public class WashhandsNotDoActivity extends ActivitiesControl
 		Log.i("onPause", "WashhandsNotDoonPause");
 		audioController.releaseAll();
 		super.onPause();
-		com.umeng.a.a_2.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 	
 	@Override
@@ -119,7 +119,7 @@ public class WashhandsNotDoActivity extends ActivitiesControl
 		setupButtons(this);
 		hideButtonsDelayed(forwardButton, goBackButton, chooseButton);
 		super.onResume();
-		com.umeng.a.a_2.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 
 	@Override

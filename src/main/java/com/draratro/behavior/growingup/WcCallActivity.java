@@ -118,7 +118,7 @@ public class WcCallActivity extends ActivitiesControl
 		Log.i("onPause", "WcCallonPause");
 		audioController.releaseAll();
 		super.onPause();
-		com.umeng.a.a_2.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 	
 	@Override
@@ -134,7 +134,7 @@ public class WcCallActivity extends ActivitiesControl
 		setupButtons(this);
 		hideButtonsDelayed(forwardButton, goBackButton, chooseButton);
 		super.onResume();
-		com.umeng.a.a_2.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 	
 	@Override

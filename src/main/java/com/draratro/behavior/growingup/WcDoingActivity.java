@@ -115,7 +115,7 @@ public class WcDoingActivity extends ActivitiesControl
     	// left.
     	soundPlayer.releaseAll();
     	super.onPause();
-    	com.umeng.a.a_2.a(this);
+    	com.umeng.analytics.MobclickAgent.onPause(this);
 	}
     
     @Override
@@ -130,7 +130,7 @@ public class WcDoingActivity extends ActivitiesControl
     	// chooseButton is inherited from ActivitiesControl.
     	this.hideButtonsDelayed(forwardButton,goBackButton,chooseButton);
 		super.onResume();
-		com.umeng.a.a_2.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
     
 	@Override

@@ -86,7 +86,7 @@ public class WcNotDoActivity extends ActivitiesControl
     	// Releasing before super.onPause stops the scene audio as soon as the screen is left.
     	soundPlayer.releaseAll();
     	super.onPause();
-    	com.umeng.a.a_2.a(this);
+    	com.umeng.analytics.MobclickAgent.onPause(this);
 	}
     
     @Override
@@ -99,7 +99,7 @@ public class WcNotDoActivity extends ActivitiesControl
     	// chooseButton is inherited from ActivitiesControl.
     	this.hideButtonsDelayed(forwardButton,goBackButton,chooseButton);
 		super.onResume();
-		com.umeng.a.a_2.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
     
 	@Override

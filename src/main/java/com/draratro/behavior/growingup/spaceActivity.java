@@ -61,7 +61,7 @@ public class spaceActivity extends Activity {
 		Log.e("spaceActivity", "onResume");
 		// This runs on every resume, including when the user comes back here. Returning therefore
 		// routes again using whatever play mode is current then.
-		switch (AppState.getInstance().getPlayMode()) {
+		switch (SoundPlayer.getInstance().getPlayMode()) {
 		case 0: {
 			Log.e("spaceActivity", "0");
 			intent = new Intent(this, HomeActivity.class);
@@ -151,7 +151,7 @@ public class spaceActivity extends Activity {
 			break;
 		}
 		// Reads the mode again, so the logged value is the one at this moment.
-		Log.e("spaceActivity", "-----------------------"+AppState.getInstance().getPlayMode());
+		Log.e("spaceActivity", "-----------------------"+SoundPlayer.getInstance().getPlayMode());
 		super.onResume();
 	}
 

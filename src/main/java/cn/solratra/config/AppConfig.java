@@ -1,0 +1,7 @@
+package cn.solratra.config;
+
+/**
+ * A config that ConfigManager fills from the server and hands to an AdConfigReceiver.
+ */
+public interface AppConfig {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the social network SDK's error handed to a callback (an outside SDK).
+package com.meltavex.api.connect.android.a;
+
+public class b extends Throwable {
+
+	public b(String message) {
+		super(message);
+	}
+}

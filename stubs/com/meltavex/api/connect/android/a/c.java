@@ -1,0 +1,10 @@
+// Stand-in for the social network SDK's API exception (an outside SDK): error code, message and
+// detail of a failed call.
+package com.meltavex.api.connect.android.a;
+
+public class c extends Exception {
+
+	public c(int code, String message, String detail) {
+		super(message);
+	}
+}
