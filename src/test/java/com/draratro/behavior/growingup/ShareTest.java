@@ -1,0 +1,79 @@
+package com.draratro.behavior.growingup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.solratra.base.share.MainActivity;
+import cn.solratra.base.share.hMainActivity;
+
+import com.meltavex.api.connect.android.Renren;
+import com.meltavex.api.connect.android.b.f;
+import com.meltavex.api.connect.android.b.h;
+import com.meltavex.api.connect.android.b.i;
+import com.weibo.net.r;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Sharing to Weibo from the title screen, and the social network's API calls. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareTest {
+
+	@Test
+	public void titleScreenShareSendsTheMessageToWeibo() throws Exception {
+		Host host = new Host();
+		host.start(ShouyeActivity.class).findViewById(R.id.share).performClick();
+		Activity share = host.openStarted();
+		assertTrue(share instanceof hMainActivity);
+
+		MainActivity.editText.setText(" 我会自己刷牙 ");
+		View send = ((ViewGroup) ((ViewGroup) share.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+		int posted = r.c().getPosts().size();
+		send.performClick();
+		assertFalse(send.isClickable());
+		for (int wait = 0; wait < 100 && r.c().getPosts().size() == posted; wait++) {
+			Thread.sleep(20);
+		}
+		assertEquals("我会自己刷牙", r.c().getPosts().get(posted));
+		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+		assertTrue(send.isClickable());
+	}
+
+	@Test
+	public void apiCallAnswersItsItemsOrHandsTheErrorOn() throws Throwable {
+		Bundle params = new Bundle();
+		params.putString("method", "users.getInfo");
+		params.putString("uids", "7");
+		f api = new f(new Renren());
+		assertEquals(2, api.a(new h(params)).a().size());
+
+		Object[] answer = new Object[1];
+		com.meltavex.api.connect.android.common.a_2 callback = new com.meltavex.api.connect.android.common.a_2() {
+			public void a(i result) {
+				answer[0] = result;
+			}
+
+			public void a(com.meltavex.api.connect.android.a.b error) {
+				answer[0] = error;
+			}
+
+			public void a(Throwable fault) {
+				answer[0] = fault;
+			}
+		};
+		api.a(Runnable::run, new h(params), callback);
+		assertEquals(2, ((i) answer[0]).a().size());
+		api.a(Runnable::run, new h(null), callback);
+		assertEquals("null response", ((com.meltavex.api.connect.android.a.b) answer[0]).getMessage());
+	}
+}

@@ -1,0 +1,1 @@
+<html><body><h1>更多应用</h1></body></html>

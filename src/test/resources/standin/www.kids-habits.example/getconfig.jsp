@@ -1,0 +1,1 @@
+{"promote_self":1,"promote_other":1}
