@@ -14,19 +14,23 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Does the host's part that Android does on a device, and no more: every clip decodes (one second
  * long), a SurfaceView's surface is created once its screen shows, and each screen the app starts
- * is created, shown, and the one it covers paused and stopped.
+ * is created, shown, and the one it covers paused and stopped. Frames come as the clock moves on,
+ * one each 100 ms, so that a looping animation does not keep the clock running by itself.
  */
 final class Host {
 	private ActivityController<? extends Activity> current;
 
 	Host() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		ShadowChoreographer.setPaused(true);
+		ShadowChoreographer.setFrameDelay(Duration.ofMillis(100));
 	}
 
 	Activity start(Class<? extends Activity> screen) {
