@@ -74,9 +74,7 @@ public class EatNotDoActivity extends ActivitiesControl
 	protected void onResume() {
 		eatNotDoView.post(new EatNotDoStartRunnable(this));
 		
-		// Unlike its sibling screens, this screen plays its narration through playDt1Audio with no
-		// callback instead of playInAudio.
-		soundPlayer.playDt1Audio(context,R.raw.eatnotdo,null);
+		soundPlayer.playInAudio(context,R.raw.eatnotdo);
 	
 		setupButtons(this);
 		hideButtonsDelayed(goForwardButton, goBackButton, chooseButton);

@@ -1,0 +1,67 @@
+package com.draratro.behavior.growingup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+@RunWith(RobolectricTestRunner.class)
+public class FoldHabitTest {
+	@Before
+	public void frames() {
+		// A frame each time the clock moves on, as on a device: the question mark loops for ever.
+		ShadowChoreographer.setPaused(true);
+		ShadowChoreographer.setFrameDelay(Duration.ofMillis(100));
+		SoundPlayer.getInstance().setLoopListenerEnabled(false);
+	}
+
+	@After
+	public void readAloudOff() {
+		SoundPlayer.getInstance().setLoopListenerEnabled(false);
+	}
+
+	/** Clicks the Choose screen's yes (0) or no (1) button. */
+	static void choose(Activity choose, int button) {
+		ViewGroup root = (ViewGroup) ((ViewGroup) choose.findViewById(android.R.id.content)).getChildAt(0);
+		shadowOf(root.getChildAt(button)).checkedPerformClick();
+	}
+
+	@Test
+	public void walksCallChooseDoingThenChooseNotDo() {
+		Host host = new Host();
+		FoldCallActivity call = (FoldCallActivity) host.start(FoldCallActivity.class);
+		host.run(300);
+		assertTrue(call.foldCallAnimation.isRunning());
+		shadowOf(call.questionView).checkedPerformClick();
+		Activity choose = host.run(1200);
+		assertTrue(choose instanceof FoldChooseActivity);
+		choose(choose, 0);
+		Activity doing = host.run(1200);
+		assertTrue(doing instanceof FoldDoingActivity);
+		assertEquals(1, LayoutSettings.getInstance().getMarginLeft());
+
+		// back replays the habit; with read-aloud off the narration's end opens Choose
+		shadowOf((View) doing.findViewById(R.id.backbutton)).checkedPerformClick();
+		assertTrue(host.run(100) instanceof FoldCallActivity);
+		choose = host.run(1200);
+		assertTrue(choose instanceof FoldChooseActivity);
+		SoundPlayer.getInstance().setLoopListenerEnabled(true);
+		choose(choose, 1);
+		assertTrue(host.run(1200) instanceof FoldNotDoActivity);
+		assertEquals(-1, LayoutSettings.getInstance().getMarginLeft());
+		// with read-aloud on the narration's end opens the next habit
+		assertTrue(host.run(1500) instanceof BrushCallActivity);
+	}
+}
