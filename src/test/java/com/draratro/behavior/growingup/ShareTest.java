@@ -18,12 +18,9 @@ import com.meltavex.api.connect.android.b.h;
 import com.meltavex.api.connect.android.b.i;
 import com.weibo.net.r;
 
-import java.util.concurrent.TimeUnit;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Sharing to Weibo from the title screen, and the social network's API calls. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +42,7 @@ public class ShareTest {
 			Thread.sleep(20);
 		}
 		assertEquals("我会自己刷牙", r.c().getPosts().get(posted));
-		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+		host.run(3200);
 		assertTrue(send.isClickable());
 	}
 

@@ -18,6 +18,7 @@ import cn.solratra.config.ConfigManager;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -70,7 +71,7 @@ public class TitleScreenServersTest {
 	private static void await(BooleanSupplier done) throws Exception {
 		for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
 			Thread.sleep(20);
-			ShadowLooper.idleMainLooper();
+			ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
 		}
 	}
 
@@ -105,7 +106,7 @@ public class TitleScreenServersTest {
 		// no config answer: the screen goes on without promotions
 		ShouyeActivity title = title();
 		Thread.sleep(300);
-		ShadowLooper.idleMainLooper();
+		await(() -> false);
 		assertEquals(View.INVISIBLE, title.findViewById(R.id.guanggao).getVisibility());
 		assertFalse(title.isFinishing());
 
@@ -131,7 +132,7 @@ public class TitleScreenServersTest {
 		ShouyeActivity title = title();
 		await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		ShadowLooper.idleMainLooper();
+		ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 
 		assertEquals("http://update.media-player.example/goodhabits.apk",
 				shadowOf(title).getNextStartedActivity().getDataString());
@@ -145,7 +146,7 @@ public class TitleScreenServersTest {
 		await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-		ShadowLooper.idleMainLooper();
+		ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 		assertNull(shadowOf(title).getNextStartedActivity());
 		assertFalse(title.isFinishing());
 
