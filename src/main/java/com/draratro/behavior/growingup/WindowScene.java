@@ -60,8 +60,8 @@ public final class WindowScene {
 	Boolean isDay;
 	
 	/**
-	 * initScene leaves these flags as they were, so they carry over when the scene is set up
-	 * again.
+	 * initScene sets these back to false, so each screen's scene starts with the curtain closed,
+	 * the bird in and the lamp off.
 	 */
 	boolean curtainOpen = false;
 	boolean birdVisible = false;
@@ -109,6 +109,9 @@ public final class WindowScene {
 		this.activity = activity;
 		// isDay is unboxed in the if tests below, so it must not be null.
 		this.isDay = isDay;
+		curtainOpen = false;
+		birdVisible = false;
+		lampOn = false;
 		FrameLayout.LayoutParams lParams;
 
 		// 设置时间感应区域

@@ -1,0 +1,126 @@
+package com.draratro.behavior.growingup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.drawable.AnimationDrawable;
+import android.media.MediaPlayer;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** The window scene of the Getup, Dress and Sleep screens: clock (bird), lamp and curtain, by raw touch. */
+@RunWith(RobolectricTestRunner.class)
+public class WindowSceneTest {
+	// On the 320x470 test screen: clock x 256..292, y 63..151; lamp x 286..320, y 180..298 (the
+	// right arrow covers y 215..255 there); curtain view x 76..147, y 0..200.
+	static final float[] CLOCK = {274, 107}, LAMP = {303, 280}, CURTAIN = {100, 100};
+	private Host host;
+
+	@Before
+	public void setUp() {
+		// Frames wait for the clock, so the looping tweens do not keep the looper busy for ever.
+		ShadowChoreographer.setPaused(true);
+		host = new Host();
+		SoundPlayer.getInstance().releaseAll();
+	}
+
+	/** Shows the screen and lets its first frame lay it out. */
+	Activity open(Class<? extends Activity> screen) {
+		host.start(screen);
+		return host.run(100);
+	}
+
+	static void touch(Activity a, int action, float x, float y) {
+		MotionEvent e = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0);
+		a.dispatchTouchEvent(e);
+		e.recycle();
+	}
+
+	static void tap(Activity a, float[] at) {
+		touch(a, MotionEvent.ACTION_DOWN, at[0], at[1]);
+		touch(a, MotionEvent.ACTION_UP, at[0], at[1]);
+	}
+
+	/** Finger down on the curtain and moved dx to the right. */
+	static void swipe(Activity a, float dx) {
+		touch(a, MotionEvent.ACTION_DOWN, CURTAIN[0], CURTAIN[1]);
+		touch(a, MotionEvent.ACTION_MOVE, CURTAIN[0] + dx, CURTAIN[1]);
+		touch(a, MotionEvent.ACTION_UP, CURTAIN[0] + dx, CURTAIN[1]);
+	}
+
+	static int clip(MediaPlayer player) {
+		return shadowOf(player).getSourceResId();
+	}
+
+	static int overlayAlpha(Activity a) {
+		return a.findViewById(R.id.woshihei).getBackground().getAlpha();
+	}
+
+	@Test
+	public void dayScene() {
+		Activity a = open(GetupCallActivity.class);
+		View bird = a.findViewById(R.id.bridview), light = a.findViewById(R.id.tdlight);
+		tap(a, new float[] {200, 300});
+		assertEquals(View.GONE, bird.getVisibility());
+		assertEquals(View.GONE, light.getVisibility());
+
+		tap(a, CLOCK);
+		assertEquals(View.VISIBLE, bird.getVisibility());
+		assertSame(WindowScene.getInstance().birdOutAnim, bird.getAnimation());
+		assertEquals(R.raw.jh_buguniao, clip(SoundPlayer.getInstance().effectAudioPlayer));
+		tap(a, CLOCK);
+		assertSame(WindowScene.getInstance().birdInAnim, bird.getAnimation());
+
+		tap(a, LAMP);
+		assertEquals(View.VISIBLE, light.getVisibility());
+		assertEquals(R.raw.jh_taideng, clip(SoundPlayer.getInstance().extraAudioPlayer));
+		tap(a, LAMP);
+		assertEquals(View.GONE, light.getVisibility());
+		assertEquals("by day the lamp leaves the overlay alone", 0, overlayAlpha(a));
+
+		swipe(a, 60);
+		View curtain = a.findViewById(R.id.sleepcallchuanglian);
+		assertTrue(((AnimationDrawable) curtain.getBackground()).isRunning());
+		assertEquals(R.raw.jh_chuanglian, clip(SoundPlayer.getInstance().secondaryAudioPlayer));
+		assertNotEquals(0, overlayAlpha(a));
+		swipe(a, 10);
+		assertEquals(0, overlayAlpha(a));
+	}
+
+	@Test
+	public void nightLampLiftsTheOverlay() {
+		Activity a = open(SleepDoingActivity.class);
+		tap(a, LAMP);
+		assertEquals(View.VISIBLE, a.findViewById(R.id.tdlight).getVisibility());
+		assertEquals(0, overlayAlpha(a));
+		tap(a, LAMP);
+		assertNotEquals(0, overlayAlpha(a));
+	}
+
+	@Test
+	public void secondVisitStartsAsTheFirst() {
+		Activity first = open(GetupCallActivity.class);
+		tap(first, CLOCK);
+		tap(first, LAMP);
+		swipe(first, 60);
+
+		Activity second = open(GetupDoingActivity.class);
+		tap(second, LAMP);
+		assertEquals("lamp switches on", View.VISIBLE, second.findViewById(R.id.tdlight).getVisibility());
+		tap(second, CLOCK);
+		assertSame("bird comes out", WindowScene.getInstance().birdOutAnim, second.findViewById(R.id.bridview).getAnimation());
+		swipe(second, 60);
+		assertNotEquals("curtain opens", 0, overlayAlpha(second));
+	}
+}
