@@ -79,6 +79,7 @@ public class GetupNotDoActivity extends ActivitiesControl {
 	
 	@Override
 	protected void onResume() {
+		getupNotDoView.post(new GetupNotDoStartRunnable(this));
 		soundPlayer.playInAudio(context, R.raw.getupnotdo);	
 		setupButtons(this);
 		// Runs after setupButtons(this); chooseButton is not assigned in this class.

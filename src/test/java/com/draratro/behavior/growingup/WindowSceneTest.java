@@ -8,16 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** The window scene of the Getup, Dress and Sleep screens: clock (bird), lamp and curtain, by raw touch. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,10 +40,46 @@ public class WindowSceneTest {
 		SoundPlayer.getInstance().releaseAll();
 	}
 
-	/** Shows the screen and lets its first frame lay it out. */
-	Activity open(Class<? extends Activity> screen) {
+	/** Shows the screen and lets its first frame lay it out (shared by the habit tests). */
+	static Activity open(Host host, Class<? extends Activity> screen) {
 		host.start(screen);
 		return host.run(100);
+	}
+
+	Activity open(Class<? extends Activity> screen) {
+		return open(host, screen);
+	}
+
+	/** The decoder gives these clips the given length, the others one second. */
+	static void clipsLast(int millis, int... ids) {
+		String base = "android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/";
+		ShadowMediaPlayer.setMediaInfoProvider(source -> {
+			for (int id : ids) {
+				if (source.equals(DataSource.toDataSource(base + id))) {
+					return new ShadowMediaPlayer.MediaInfo(millis, 0);
+				}
+			}
+			return new ShadowMediaPlayer.MediaInfo(1000, 0);
+		});
+	}
+
+	/** The view (without id) that shows the given drawable. */
+	static View showing(View root, Drawable drawable) {
+		if (root.getBackground() == drawable) {
+			return root;
+		}
+		for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+			View found = showing(((ViewGroup) root).getChildAt(i), drawable);
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	/** Clicks the yes (0) or no (1) button of a Choose screen whose buttons have no id. */
+	static void choose(Activity a, int button) {
+		((ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(button).performClick();
 	}
 
 	static void touch(Activity a, int action, float x, float y) {
