@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageButton;
 
@@ -46,6 +47,7 @@ public class WashChooseActivity extends Activity{
 		washNoButton.setOnTouchListener(new WashChooseTouchDragListener(this));
 		
 		waterView = new LineView(this);
+		addContentView(waterView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		// Sizes are converted from dp, so the end point scales with screen density.
 		waterWidth = dpToPx(context, 200);
 		waterHeight = dpToPx(context, 150);
