@@ -11,7 +11,7 @@ final class DressCallChooseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        // Navigation happens in the callback handed to playSound, not directly in this click
+        // Navigation happens in the callback handed to playChooseAudio, not directly in this click
         // handler.
         activity.soundPlayer.playChooseAudio(activity.context, R.raw.choose, new DressCallChooseCallback(this));
     }
