@@ -27,9 +27,9 @@ import org.robolectric.shadows.util.DataSource;
 /** The window scene of the Getup, Dress and Sleep screens: clock (bird), lamp and curtain, by raw touch. */
 @RunWith(RobolectricTestRunner.class)
 public class WindowSceneTest {
-	// On the 320x470 test screen: clock x 256..292, y 63..151; lamp x 286..320, y 180..298 (the
-	// right arrow covers y 215..255 there); curtain view x 76..147, y 0..200.
-	static final float[] CLOCK = {274, 107}, LAMP = {303, 280}, CURTAIN = {100, 100};
+	// On the 320x470 test screen: clock x 256..292, y 63..151; lamp x 286..320, y 180..298;
+	// curtain view x 76..147, y 0..200.
+	static final float[] CLOCK = {274, 107}, LAMP = {303, 239}, CURTAIN = {100, 100};
 	private Host host;
 
 	@Before
@@ -110,7 +110,10 @@ public class WindowSceneTest {
 
 	@Test
 	public void dayScene() {
-		Activity a = open(GetupCallActivity.class);
+		clipsLast(10000, R.raw.getupcall);
+		open(GetupCallActivity.class);
+		Activity a = host.run(5200);
+		assertEquals("the arrows are shown", View.VISIBLE, a.findViewById(R.id.goforwardbutton).getVisibility());
 		View bird = a.findViewById(R.id.bridview), light = a.findViewById(R.id.tdlight);
 		tap(a, new float[] {200, 300});
 		assertEquals(View.GONE, bird.getVisibility());
