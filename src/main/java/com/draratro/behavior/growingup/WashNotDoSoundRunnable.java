@@ -14,15 +14,14 @@ final class WashNotDoSoundRunnable
 	
 	/**
 	 * Starts washNotDrawable, then issues two clips: washnotdo through playInAudio and
-	 * washnonaotou through playDt1Audio without a callback.
+	 * washnonaotou through playDt1Audio, whose end WashNotDoCompletionListener handles.
 	 */
 	public final void run()
 	{
 		activity.washNotDrawable.start();
 		SoundPlayer soundplayer = activity.audioController;
 		Context context = activity.context;
-		new WashNotDoCompletionListener(this);
 		soundplayer.playInAudio(context, R.raw.washnotdo);
-		activity.audioController.playDt1Audio(activity.context, R.raw.washnonaotou, null);
+		activity.audioController.playDt1Audio(activity.context, R.raw.washnonaotou, new WashNotDoCompletionListener(this));
 	}
 }

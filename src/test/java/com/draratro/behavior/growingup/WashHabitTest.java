@@ -57,6 +57,8 @@ public class WashHabitTest {
 		assertEquals(-1, LayoutSettings.getInstance().getXPosition());
 		host.run(1000);
 		assertTrue("started after 1 s", notDo.washNotDrawable.isRunning());
+		host.run(1100);
+		assertFalse("the scratching clip's end stops it", notDo.washNotDrawable.isRunning());
 	}
 
 	@Test
