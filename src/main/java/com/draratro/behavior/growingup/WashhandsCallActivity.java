@@ -30,7 +30,7 @@ public class WashhandsCallActivity extends ActivitiesControl
 	AnimationDrawable catYaoWeiDrawable;
 	ImageView sltWaterView;
 	ImageView lightView;
-	private AnimationDrawable sltWaterDrawable;
+	AnimationDrawable sltWaterDrawable;
 	Context context;
 	private LayoutSettings dataManager;
 	

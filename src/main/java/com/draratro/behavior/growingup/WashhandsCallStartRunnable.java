@@ -11,10 +11,11 @@ final class WashhandsCallStartRunnable
 	}
 	
 	/**
-	 * Starts washHandsCallDrawable only when executed, not at construction.
+	 * Starts washHandsCallDrawable and sltWaterDrawable only when executed, not at construction.
 	 */
 	public final void run()
 	{
 		activity.washHandsCallDrawable.start();
+		activity.sltWaterDrawable.start();
 	}
 }

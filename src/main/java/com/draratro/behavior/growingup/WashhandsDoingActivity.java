@@ -101,6 +101,8 @@ public class WashhandsDoingActivity extends ActivitiesControl
 	@Override
 	protected void onResume() 
 	{
+		// Posted so it runs on the UI thread after onResume returns.
+		washHandsDoingView.post(new WashhandsDoingStartRunnable(this));
 		// The narration starts again on each resume, because onPause released all sound.
 		audioController.playInAudio(context, R.raw.washhanddoing);
 		setupButtons(this);

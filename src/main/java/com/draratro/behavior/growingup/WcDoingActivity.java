@@ -21,7 +21,7 @@ public class WcDoingActivity extends ActivitiesControl
 {
 	Context context;
 	AnimationDrawable catAnim,backgroundAnim,handAnim;
-	private AnimationDrawable waterAnim;
+	AnimationDrawable waterAnim;
 	ImageView waterView;
 	private ImageView catView,backgroundView;
 	ImageView handView,washView,lightView,wcmtsView;

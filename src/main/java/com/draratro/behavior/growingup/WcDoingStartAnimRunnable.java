@@ -1,7 +1,7 @@
 package com.draratro.behavior.growingup;
 
 /**
- * Starts the doing scene's background frame animation when run, not when constructed.
+ * Starts the doing scene's background and water frame animations when run, not when constructed.
  */
 final class WcDoingStartAnimRunnable implements Runnable {
     final WcDoingActivity activity;
@@ -13,5 +13,6 @@ final class WcDoingStartAnimRunnable implements Runnable {
     @Override
     public void run() {
         activity.backgroundAnim.start();
+        activity.waterAnim.start();
     }
 }

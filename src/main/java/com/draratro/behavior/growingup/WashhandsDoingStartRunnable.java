@@ -1,0 +1,20 @@
+package com.draratro.behavior.growingup;
+
+final class WashhandsDoingStartRunnable
+	implements Runnable
+{
+	final WashhandsDoingActivity activity;
+	
+	WashhandsDoingStartRunnable(WashhandsDoingActivity washhandsdoingactivity)
+	{
+		activity = washhandsdoingactivity;
+	}
+	
+	/**
+	 * Starts washHandsDoingDrawable only when executed, not at construction.
+	 */
+	public final void run()
+	{
+		activity.washHandsDoingDrawable.start();
+	}
+}
