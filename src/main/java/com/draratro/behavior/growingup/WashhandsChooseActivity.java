@@ -1,7 +1,6 @@
 package com.draratro.behavior.growingup;
 
 import android.content.Context;
-import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -14,7 +13,6 @@ public class WashhandsChooseActivity extends ActivitiesControl
 {
 	
 	private SoundPlayer audioController;
-	private MediaPlayer mediaPlayer;
 	Context context;
 	
 	@Override
@@ -31,11 +29,7 @@ public class WashhandsChooseActivity extends ActivitiesControl
 	@Override
 	protected void onPause() 
 	{
-		// Released only if set. It stays null unless something assigns it.
-		if(null!=mediaPlayer)
-		{
-			mediaPlayer.release();
-		}
+		audioController.releaseAll();
 		super.onPause();
 		Log.i("onPause", "WashhandsChoosonPause");
 	}
