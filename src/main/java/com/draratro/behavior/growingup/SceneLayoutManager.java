@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 /**
- * Eagerly created singleton. The five piece flags live here, so tidy progress outlasts any single
- * activity that uses it.
+ * Eagerly created singleton. The five piece flags live here; TidyDoingActivity clears them at the
+ * start of each visit.
  */
 public final class SceneLayoutManager {
     private static SceneLayoutManager instance = new SceneLayoutManager();

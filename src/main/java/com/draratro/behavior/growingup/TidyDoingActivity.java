@@ -64,6 +64,13 @@ protected void onCreate(Bundle savedInstanceState) {
 	
 	tidyDoingView.setBackgroundDrawable(tidyDoingAnimation);	
 	
+    // Each visit starts with no piece placed.
+    SceneLayoutManager.getInstance().pieceOneDone = Boolean.valueOf(false);
+    SceneLayoutManager.getInstance().pieceTwoDone = Boolean.valueOf(false);
+    SceneLayoutManager.getInstance().pieceThreeDone = Boolean.valueOf(false);
+    SceneLayoutManager.getInstance().pieceFourDone = Boolean.valueOf(false);
+    SceneLayoutManager.getInstance().pieceFiveDone = Boolean.valueOf(false);
+	
     tidyOneView = new ImageView(this);
     // The string tags identify the pieces. Any code comparing tags must use these exact values.
     tidyOneView.setTag("one");
