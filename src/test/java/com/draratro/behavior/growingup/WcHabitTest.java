@@ -1,0 +1,110 @@
+package com.draratro.behavior.growingup;
+
+import static com.draratro.behavior.growingup.TidyHabitTest.SOUND;
+import static com.draratro.behavior.growingup.TidyHabitTest.clip;
+import static com.draratro.behavior.growingup.TidyHabitTest.clipsLast;
+import static com.draratro.behavior.growingup.TidyHabitTest.open;
+import static com.draratro.behavior.growingup.TidyHabitTest.running;
+import static com.draratro.behavior.growingup.TidyHabitTest.showing;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Habit 10, the toilet (mode 10, card 10: zebra, LayoutSettings scaleY). */
+@RunWith(RobolectricTestRunner.class)
+public class WcHabitTest {
+	private Host host;
+
+	@Before
+	public void setUp() {
+		host = TidyHabitTest.host();
+	}
+
+	@Test
+	public void callChooseDoingThenNotDo() {
+		clipsLast(10000, R.raw.wccall);
+		TidyHabitTest.walkHabit(host, WcCallActivity.class, WcChooseActivity.class, WcDoingActivity.class,
+				WcNotDoActivity.class, a -> ((WcCallActivity) a).questionView, R.id.wccallview, R.id.wcdoingview,
+				R.id.wcnotdoview, LayoutSettings.getInstance()::getScaleY, TidyCallActivity.class,
+				WashhandsCallActivity.class);
+	}
+
+	@Test
+	public void readAloudRouting() {
+		TidyHabitTest.readAloud(host, WcCallActivity.class, WcChooseActivity.class, WcDoingActivity.class,
+				WcNotDoActivity.class, WashhandsCallActivity.class);
+	}
+
+	/** The hand, the flush light and its sign, on each screen that has them. */
+	private static View[] handLightSign(Activity a) {
+		if (a instanceof WcCallActivity) {
+			WcCallActivity c = (WcCallActivity) a;
+			return new View[] {c.wszView, c.lightView, c.wcmtsView};
+		}
+		if (a instanceof WcDoingActivity) {
+			WcDoingActivity d = (WcDoingActivity) a;
+			return new View[] {d.handView, d.lightView, d.wcmtsView};
+		}
+		WcNotDoActivity n = (WcNotDoActivity) a;
+		return new View[] {n.handView, n.lightView, n.wcmtsView};
+	}
+
+	private static int resource(Drawable d) {
+		return shadowOf(d).getCreatedFromResId();
+	}
+
+	@Test
+	public void handOnTouchAndFlushLightOnTap() {
+		clipsLast(10000, R.raw.wccall);
+		for (Class<? extends Activity> screen : java.util.List.of(WcCallActivity.class, WcDoingActivity.class, WcNotDoActivity.class)) {
+			View[] v = handLightSign(open(host, screen));
+			MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0);
+			v[0].dispatchTouchEvent(down);
+			Drawable pressed = v[0].getBackground();
+			assertTrue(running(pressed));
+			assertEquals(R.raw.jh_wsz, clip(SOUND.secondaryAudioPlayer));
+			down.setAction(MotionEvent.ACTION_UP);
+			v[0].dispatchTouchEvent(down);
+			assertNotSame("the hand starts again from its first frame", pressed, v[0].getBackground());
+			assertFalse(running(v[0].getBackground()));
+
+			assertEquals(R.drawable.wcmts2, resource(v[2].getBackground()));
+			v[1].performClick();
+			assertEquals(R.raw.jh_chongmt, clip(SOUND.dt1AudioPlayer));
+			assertEquals(R.drawable.wcmts1, resource(v[2].getBackground()));
+			host.run(1100);
+			assertEquals(R.drawable.wcmts2, resource(v[2].getBackground()));
+		}
+	}
+
+	@Test
+	public void catSingsAndWaterTogglesOnDoing() {
+		WcDoingActivity a = (WcDoingActivity) open(host, WcDoingActivity.class);
+		showing(a.getWindow().getDecorView(), a.catAnim).performClick();
+		assertEquals(R.raw.jh_catshout, clip(SOUND.callbackAudioPlayer));
+		assertEquals(R.raw.jh_wcdoingsong, clip(SOUND.effectAudioPlayer));
+		assertTrue(a.catAnim.isRunning());
+
+		assertEquals(View.GONE, a.waterView.getVisibility());
+		a.washView.performClick();
+		assertEquals(View.VISIBLE, a.waterView.getVisibility());
+		assertTrue("the water flows", running(a.waterView.getBackground()));
+		assertEquals(R.raw.washwater, clip(SOUND.pausableAudioPlayer));
+		assertTrue(SOUND.pausableAudioPlayer.isPlaying());
+		a.washView.performClick();
+		assertEquals(View.GONE, a.waterView.getVisibility());
+		assertFalse(SOUND.pausableAudioPlayer.isPlaying());
+	}
+}
