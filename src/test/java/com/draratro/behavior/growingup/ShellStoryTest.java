@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.view.View;
 
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +39,7 @@ public class ShellStoryTest {
 		sound.setLoopListenerEnabled(false);
 	}
 
-	/** The screen the app started last, left unshown (some habit screens are not for this host). */
+	/** The screen the app started last, taken off the queue without showing it. */
 	static Class<?> started() {
 		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		try {
