@@ -19,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 /** Habit 4, dressing (mode 4, card 4: peacock). */
@@ -29,7 +28,6 @@ public class DressHabitTest {
 
 	@Before
 	public void setUp() {
-		ShadowChoreographer.setPaused(true);
 		host = new Host();
 		SoundPlayer.getInstance().releaseAll();
 		SoundPlayer.getInstance().setLoopListenerEnabled(false);

@@ -8,26 +8,15 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FoldHabitTest {
 	@Before
-	public void frames() {
-		// A frame each time the clock moves on, as on a device: the question mark loops for ever.
-		ShadowChoreographer.setPaused(true);
-		ShadowChoreographer.setFrameDelay(Duration.ofMillis(100));
-		SoundPlayer.getInstance().setLoopListenerEnabled(false);
-	}
-
-	@After
 	public void readAloudOff() {
 		SoundPlayer.getInstance().setLoopListenerEnabled(false);
 	}

@@ -17,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 /** Habit 3, getting up (mode 3, card 3: parrot). */
@@ -27,7 +26,6 @@ public class GetupHabitTest {
 
 	@Before
 	public void setUp() {
-		ShadowChoreographer.setPaused(true);
 		host = new Host();
 		SoundPlayer.getInstance().releaseAll();
 		SoundPlayer.getInstance().setLoopListenerEnabled(false);

@@ -18,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /** Cards won and lost, the card screen and the end screen (issue 3, jobs 8 and 9). */
 @RunWith(RobolectricTestRunner.class)
@@ -27,10 +26,9 @@ public class ShellCardTest {
 	private final SoundPlayer sound = SoundPlayer.getInstance();
 	private final LayoutSettings cards = LayoutSettings.getInstance();
 
-	/** Frames come as the clock moves, as on a device (scenes' question marks pulse for ever); no clip left over. */
+	/** No clip left over, read-aloud off. */
 	@Before
 	public void freshStart() {
-		ShadowChoreographer.setPaused(true);
 		sound.releaseAll();
 		sound.setLoopListenerEnabled(false);
 	}

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,10 +30,9 @@ public class ShellStoryTest {
 	private final Host host = new Host();
 	private final SoundPlayer sound = SoundPlayer.getInstance();
 
-	/** Frames come as the clock moves, as on a device (scenes' question marks pulse for ever); no clip left over. */
+	/** No clip left over, read-aloud off. */
 	@Before
 	public void freshStart() {
-		ShadowChoreographer.setPaused(true);
 		sound.releaseAll();
 		sound.setLoopListenerEnabled(false);
 	}

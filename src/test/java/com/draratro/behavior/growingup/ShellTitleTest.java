@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -33,10 +32,9 @@ public class ShellTitleTest {
 	private final Host host = new Host();
 	private final SoundPlayer sound = SoundPlayer.getInstance();
 
-	/** Frames come as the clock moves, as on a device (scenes' question marks pulse for ever); no clip left over. */
+	/** No clip left over, read-aloud off. */
 	@Before
 	public void freshStart() {
-		ShadowChoreographer.setPaused(true);
 		sound.releaseAll();
 		sound.setLoopListenerEnabled(false);
 	}

@@ -24,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 /** Habit 2, sleeping (mode 2, card 2: lion). */
@@ -34,7 +33,6 @@ public class SleepHabitTest {
 
 	@Before
 	public void setUp() {
-		ShadowChoreographer.setPaused(true);
 		host = new Host();
 		SoundPlayer.getInstance().releaseAll();
 		SoundPlayer.getInstance().setLoopListenerEnabled(false);

@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -39,9 +38,8 @@ public class TidyHabitTest {
 	static final SoundPlayer SOUND = SoundPlayer.getInstance();
 	private Host host;
 
-	/** A host whose frames follow the clock, with read-aloud off and no clip left from a test before. */
+	/** A host with read-aloud off and no clip left from a test before. */
 	static Host host() {
-		ShadowChoreographer.setPaused(true);
 		Host host = new Host();
 		SOUND.releaseAll();
 		SOUND.setLoopListenerEnabled(false);
@@ -301,9 +299,9 @@ public class TidyHabitTest {
 		a.catView.performClick();
 		assertEquals(R.raw.jh_cathit, clip(SOUND.callbackAudioPlayer));
 		assertTrue(a.catAnimation.isRunning());
-		host.run(4500);
-		assertEquals(View.GONE, a.catView.getVisibility());
 		host.run(1500);
+		assertEquals(View.GONE, a.catView.getVisibility());
+		host.run(2500);
 		assertEquals(View.VISIBLE, a.catView.getVisibility());
 		assertSame(a.catAnimation, a.catView.getBackground());
 	}

@@ -17,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 /** Habit 1, washing the face (mode 1, card 1: tiger). */
@@ -27,7 +26,6 @@ public class WashHabitTest {
 
 	@Before
 	public void setUp() {
-		ShadowChoreographer.setPaused(true);
 		host = new Host();
 		SoundPlayer.getInstance().releaseAll();
 		SoundPlayer.getInstance().setLoopListenerEnabled(false);

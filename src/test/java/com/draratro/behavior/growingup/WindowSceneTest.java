@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -34,8 +33,6 @@ public class WindowSceneTest {
 
 	@Before
 	public void setUp() {
-		// Frames wait for the clock, so the looping tweens do not keep the looper busy for ever.
-		ShadowChoreographer.setPaused(true);
 		host = new Host();
 		SoundPlayer.getInstance().releaseAll();
 	}
