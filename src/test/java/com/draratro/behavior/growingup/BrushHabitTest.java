@@ -32,7 +32,7 @@ public class BrushHabitTest {
 		shadowOf(call.questionImage).checkedPerformClick();
 		Activity choose = host.run(1200);
 		assertTrue(choose instanceof BrushChooseActivity);
-		FoldHabitTest.choose(choose, 0);
+		WindowSceneTest.choose(choose, 0);
 		Activity doing = host.run(1200);
 		assertTrue(doing instanceof BrushDoingActivity);
 		assertEquals(1, LayoutSettings.getInstance().getMarginTop());
@@ -43,7 +43,7 @@ public class BrushHabitTest {
 		choose = host.run(1200);
 		assertTrue(choose instanceof BrushChooseActivity);
 		SoundPlayer.getInstance().setLoopListenerEnabled(true);
-		FoldHabitTest.choose(choose, 1);
+		WindowSceneTest.choose(choose, 1);
 		assertTrue(host.run(1200) instanceof BrushNotDoActivity);
 		assertEquals(-1, LayoutSettings.getInstance().getMarginTop());
 		// with read-aloud on the narration's end opens the next habit

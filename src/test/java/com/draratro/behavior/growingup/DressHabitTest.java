@@ -1,18 +1,17 @@
 package com.draratro.behavior.growingup;
 
+import static com.draratro.behavior.growingup.TidyHabitTest.drag;
 import static com.draratro.behavior.growingup.WindowSceneTest.choose;
 import static com.draratro.behavior.growingup.WindowSceneTest.clip;
 import static com.draratro.behavior.growingup.WindowSceneTest.clipsLast;
 import static com.draratro.behavior.growingup.WindowSceneTest.open;
 import static com.draratro.behavior.growingup.WindowSceneTest.showing;
-import static com.draratro.behavior.growingup.WindowSceneTest.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Before;
@@ -94,12 +93,6 @@ public class DressHabitTest {
 		assertEquals("on: NotDo -> next habit", FoldCallActivity.class, host.run(1000).getClass());
 	}
 
-	static void drag(Activity a, View piece, double toX, double toY) {
-		float x = (piece.getLeft() + piece.getRight()) / 2f, y = (piece.getTop() + piece.getBottom()) / 2f;
-		touch(a, MotionEvent.ACTION_DOWN, x, y);
-		touch(a, MotionEvent.ACTION_MOVE, (float) toX, (float) toY);
-		touch(a, MotionEvent.ACTION_UP, (float) toX, (float) toY);
-	}
 
 	@Test
 	public void dragHitTest() {

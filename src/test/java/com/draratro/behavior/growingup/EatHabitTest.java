@@ -30,7 +30,7 @@ public class EatHabitTest {
 		shadowOf(call.questionView).checkedPerformClick();
 		Activity choose = host.run(1200);
 		assertTrue(choose instanceof EatChooseActivity);
-		FoldHabitTest.choose(choose, 0);
+		WindowSceneTest.choose(choose, 0);
 		Activity doing = host.run(1200);
 		assertTrue(doing instanceof EatDoingActivity);
 		assertEquals(1, LayoutSettings.getInstance().getMarginRight());
@@ -41,7 +41,7 @@ public class EatHabitTest {
 		choose = host.run(1200);
 		assertTrue(choose instanceof EatChooseActivity);
 		SoundPlayer.getInstance().setLoopListenerEnabled(true);
-		FoldHabitTest.choose(choose, 1);
+		WindowSceneTest.choose(choose, 1);
 		assertTrue(host.run(1200) instanceof EatNotDoActivity);
 		assertEquals(-1, LayoutSettings.getInstance().getMarginRight());
 		// with read-aloud on the narration's end opens the next habit

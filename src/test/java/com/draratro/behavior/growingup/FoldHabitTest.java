@@ -1,12 +1,12 @@
 package com.draratro.behavior.growingup;
 
+import static com.draratro.behavior.growingup.WindowSceneTest.choose;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
 
 import org.junit.Before;
@@ -21,11 +21,6 @@ public class FoldHabitTest {
 		SoundPlayer.getInstance().setLoopListenerEnabled(false);
 	}
 
-	/** Clicks the Choose screen's yes (0) or no (1) button. */
-	static void choose(Activity choose, int button) {
-		ViewGroup root = (ViewGroup) ((ViewGroup) choose.findViewById(android.R.id.content)).getChildAt(0);
-		shadowOf(root.getChildAt(button)).checkedPerformClick();
-	}
 
 	@Test
 	public void walksCallChooseDoingThenChooseNotDo() {

@@ -29,7 +29,7 @@ public class PiddleHabitTest {
 		shadowOf(call.questionView).checkedPerformClick();
 		Activity choose = host.run(1200);
 		assertTrue(choose instanceof PiddleChooseActivity);
-		FoldHabitTest.choose(choose, 0);
+		WindowSceneTest.choose(choose, 0);
 		Activity doing = host.run(1200);
 		assertTrue(doing instanceof PiddleDoingActivity);
 		assertEquals(1, LayoutSettings.getInstance().getMarginBottom());
@@ -40,7 +40,7 @@ public class PiddleHabitTest {
 		choose = host.run(1200);
 		assertTrue(choose instanceof PiddleChooseActivity);
 		SoundPlayer.getInstance().setLoopListenerEnabled(true);
-		FoldHabitTest.choose(choose, 1);
+		WindowSceneTest.choose(choose, 1);
 		assertTrue(host.run(1200) instanceof PiddleNotDoActivity);
 		assertEquals(-1, LayoutSettings.getInstance().getMarginBottom());
 		// with read-aloud on the narration's end opens the next habit

@@ -1,5 +1,11 @@
 package com.draratro.behavior.growingup;
 
+import static com.draratro.behavior.growingup.WindowSceneTest.choose;
+import static com.draratro.behavior.growingup.WindowSceneTest.clip;
+import static com.draratro.behavior.growingup.WindowSceneTest.clipsLast;
+import static com.draratro.behavior.growingup.WindowSceneTest.open;
+import static com.draratro.behavior.growingup.WindowSceneTest.showing;
+import static com.draratro.behavior.growingup.WindowSceneTest.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -11,7 +17,6 @@ import android.app.Activity;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,9 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 /** Habit 9, tidying up (mode 9, card 9: monkey, LayoutSettings scaleX). */
 @RunWith(RobolectricTestRunner.class)
@@ -51,27 +54,8 @@ public class TidyHabitTest {
 		host = host();
 	}
 
-	static Activity open(Host host, Class<? extends Activity> screen) {
-		host.start(screen);
-		return host.run(100);
-	}
 
-	/** The decoder gives these clips the given length, the others one second. */
-	static void clipsLast(int millis, int... ids) {
-		String base = "android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/";
-		ShadowMediaPlayer.setMediaInfoProvider(source -> {
-			for (int id : ids) {
-				if (source.equals(DataSource.toDataSource(base + id))) {
-					return new ShadowMediaPlayer.MediaInfo(millis, 0);
-				}
-			}
-			return new ShadowMediaPlayer.MediaInfo(1000, 0);
-		});
-	}
 
-	static int clip(MediaPlayer player) {
-		return shadowOf(player).getSourceResId();
-	}
 
 	static boolean running(Drawable d) {
 		return ((AnimationDrawable) d).isRunning();
@@ -81,36 +65,14 @@ public class TidyHabitTest {
 		return running(a.findViewById(view).getBackground());
 	}
 
-	/** The view that shows the given drawable. */
-	static View showing(View root, Drawable drawable) {
-		if (root.getBackground() == drawable) {
-			return root;
-		}
-		for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-			View found = showing(((ViewGroup) root).getChildAt(i), drawable);
-			if (found != null) {
-				return found;
-			}
-		}
-		return null;
-	}
 
-	/** Clicks yes (0) or no (1) on a Choose screen. */
-	static void choose(Activity a, int button) {
-		((ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(button).performClick();
-	}
 
-	static void touch(Activity a, int action, float x, float y) {
-		MotionEvent e = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0);
-		a.getWindow().getDecorView().dispatchTouchEvent(e);
-		e.recycle();
-	}
 
 	/** Drags the view under the finger from its centre to (x, y) and lets go there. */
-	static void drag(Activity a, View piece, float x, float y) {
+	static void drag(Activity a, View piece, double x, double y) {
 		touch(a, MotionEvent.ACTION_DOWN, piece.getLeft() + piece.getWidth() / 2, piece.getTop() + piece.getHeight() / 2);
-		touch(a, MotionEvent.ACTION_MOVE, x, y);
-		touch(a, MotionEvent.ACTION_UP, x, y);
+		touch(a, MotionEvent.ACTION_MOVE, (float) x, (float) y);
+		touch(a, MotionEvent.ACTION_UP, (float) x, (float) y);
 	}
 
 	/**

@@ -1,12 +1,12 @@
 package com.draratro.behavior.growingup;
 
 import static com.draratro.behavior.growingup.TidyHabitTest.SOUND;
-import static com.draratro.behavior.growingup.TidyHabitTest.choose;
-import static com.draratro.behavior.growingup.TidyHabitTest.clip;
-import static com.draratro.behavior.growingup.TidyHabitTest.clipsLast;
-import static com.draratro.behavior.growingup.TidyHabitTest.open;
+import static com.draratro.behavior.growingup.WindowSceneTest.choose;
+import static com.draratro.behavior.growingup.WindowSceneTest.clip;
+import static com.draratro.behavior.growingup.WindowSceneTest.clipsLast;
+import static com.draratro.behavior.growingup.WindowSceneTest.open;
 import static com.draratro.behavior.growingup.TidyHabitTest.running;
-import static com.draratro.behavior.growingup.TidyHabitTest.showing;
+import static com.draratro.behavior.growingup.WindowSceneTest.showing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

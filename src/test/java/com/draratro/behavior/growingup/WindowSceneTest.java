@@ -76,7 +76,7 @@ public class WindowSceneTest {
 
 	/** Clicks the yes (0) or no (1) button of a Choose screen whose buttons have no id. */
 	static void choose(Activity a, int button) {
-		((ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(button).performClick();
+		shadowOf(((ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(button)).checkedPerformClick();
 	}
 
 	static void touch(Activity a, int action, float x, float y) {
