@@ -1,51 +1,7 @@
 package com.draratro.behavior.growingup;
 
-import static com.draratro.behavior.growingup.WindowSceneTest.choose;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.view.View;
-
-
-import org.junit.Before;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-@RunWith(RobolectricTestRunner.class)
-public class FoldHabitTest {
-	@Before
-	public void readAloudOff() {
-		SoundPlayer.getInstance().setLoopListenerEnabled(false);
-	}
-
-
-	@Test
-	public void walksCallChooseDoingThenChooseNotDo() {
-		Host host = new Host();
-		FoldCallActivity call = (FoldCallActivity) host.start(FoldCallActivity.class);
-		host.run(300);
-		assertTrue(call.foldCallAnimation.isRunning());
-		shadowOf(call.questionView).checkedPerformClick();
-		Activity choose = host.run(1200);
-		assertTrue(choose instanceof FoldChooseActivity);
-		choose(choose, 0);
-		Activity doing = host.run(1200);
-		assertTrue(doing instanceof FoldDoingActivity);
-		assertEquals(1, LayoutSettings.getInstance().getMarginLeft());
-
-		// back replays the habit; with read-aloud off the narration's end opens Choose
-		shadowOf((View) doing.findViewById(R.id.backbutton)).checkedPerformClick();
-		assertTrue(host.run(100) instanceof FoldCallActivity);
-		choose = host.run(1200);
-		assertTrue(choose instanceof FoldChooseActivity);
-		SoundPlayer.getInstance().setLoopListenerEnabled(true);
-		choose(choose, 1);
-		assertTrue(host.run(1200) instanceof FoldNotDoActivity);
-		assertEquals(-1, LayoutSettings.getInstance().getMarginLeft());
-		// with read-aloud on the narration's end opens the next habit
-		assertTrue(host.run(1500) instanceof BrushCallActivity);
+public class FoldHabitTest extends HabitWalk {
+	public FoldHabitTest() {
+		super(Habit.FOLD);
 	}
 }

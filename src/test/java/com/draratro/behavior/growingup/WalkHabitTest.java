@@ -1,9 +1,7 @@
 package com.draratro.behavior.growingup;
 
-import static com.draratro.behavior.growingup.TidyHabitTest.SOUND;
 import static com.draratro.behavior.growingup.WindowSceneTest.clip;
 import static com.draratro.behavior.growingup.WindowSceneTest.clipsLast;
-import static com.draratro.behavior.growingup.TidyHabitTest.drag;
 import static com.draratro.behavior.growingup.WindowSceneTest.open;
 import static com.draratro.behavior.growingup.WindowSceneTest.showing;
 import static org.junit.Assert.assertEquals;
@@ -17,34 +15,12 @@ import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** Habit 12, walking (mode 12, card 12: camel, LayoutSettings offsetY); after it the end screen. */
-@RunWith(RobolectricTestRunner.class)
-public class WalkHabitTest {
-	private Host host;
-
-	@Before
-	public void setUp() {
-		host = TidyHabitTest.host();
-	}
-
-	@Test
-	public void callChooseDoingThenNotDo() {
-		clipsLast(10000, R.raw.walkcall);
-		TidyHabitTest.walkHabit(host, WalkCallActivity.class, WalkChooseActivity.class, WalkDoingActivity.class,
-				WalkNotDoActivity.class, a -> ((WalkCallActivity) a).wenhaoView, R.id.walkcallview,
-				R.id.walkdoingview, R.id.walknotdoview, LayoutSettings.getInstance()::getOffsetY,
-				WashhandsCallActivity.class, EndActivity.class);
-	}
-
-	@Test
-	public void readAloudRoutingEndsWithTheEndScreen() {
-		TidyHabitTest.readAloud(host, WalkCallActivity.class, WalkChooseActivity.class, WalkDoingActivity.class,
-				WalkNotDoActivity.class, EndActivity.class);
+public class WalkHabitTest extends HabitWalk {
+	public WalkHabitTest() {
+		super(Habit.WALK);
 	}
 
 	@Test

@@ -1,11 +1,9 @@
 package com.draratro.behavior.growingup;
 
-import static com.draratro.behavior.growingup.TidyHabitTest.SOUND;
 import static com.draratro.behavior.growingup.WindowSceneTest.choose;
 import static com.draratro.behavior.growingup.WindowSceneTest.clip;
 import static com.draratro.behavior.growingup.WindowSceneTest.clipsLast;
 import static com.draratro.behavior.growingup.WindowSceneTest.open;
-import static com.draratro.behavior.growingup.TidyHabitTest.running;
 import static com.draratro.behavior.growingup.WindowSceneTest.showing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,39 +16,16 @@ import android.view.View;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Habit 11, washing hands (mode 11, card 11: dolphin, LayoutSettings offsetX). */
-@RunWith(RobolectricTestRunner.class)
-public class WashhandsHabitTest {
-	private Host host;
-
-	@Before
-	public void setUp() {
-		host = TidyHabitTest.host();
-	}
-
-	@Test
-	public void callChooseDoingThenNotDo() {
-		clipsLast(10000, R.raw.washhandcall);
-		TidyHabitTest.walkHabit(host, WashhandsCallActivity.class, WashhandsChooseActivity.class,
-				WashhandsDoingActivity.class, WashhandsNotDoActivity.class,
-				a -> ((WashhandsCallActivity) a).questionView, R.id.washhandscallview, R.id.washhandsdoingview,
-				R.id.washhandsnotdoview, LayoutSettings.getInstance()::getOffsetX, WcCallActivity.class,
-				WalkCallActivity.class);
-	}
-
-	@Test
-	public void readAloudRouting() {
-		TidyHabitTest.readAloud(host, WashhandsCallActivity.class, WashhandsChooseActivity.class,
-				WashhandsDoingActivity.class, WashhandsNotDoActivity.class, WalkCallActivity.class);
+public class WashhandsHabitTest extends HabitWalk {
+	public WashhandsHabitTest() {
+		super(Habit.WASHHANDS);
 	}
 
 	@Test

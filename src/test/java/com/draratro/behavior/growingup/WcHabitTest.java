@@ -1,10 +1,8 @@
 package com.draratro.behavior.growingup;
 
-import static com.draratro.behavior.growingup.TidyHabitTest.SOUND;
 import static com.draratro.behavior.growingup.WindowSceneTest.clip;
 import static com.draratro.behavior.growingup.WindowSceneTest.clipsLast;
 import static com.draratro.behavior.growingup.WindowSceneTest.open;
-import static com.draratro.behavior.growingup.TidyHabitTest.running;
 import static com.draratro.behavior.growingup.WindowSceneTest.showing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,36 +15,13 @@ import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** Habit 10, the toilet (mode 10, card 10: zebra, LayoutSettings scaleY). */
-@RunWith(RobolectricTestRunner.class)
-public class WcHabitTest {
-	private Host host;
-
-	@Before
-	public void setUp() {
-		host = TidyHabitTest.host();
+public class WcHabitTest extends HabitWalk {
+	public WcHabitTest() {
+		super(Habit.WC);
 	}
-
-	@Test
-	public void callChooseDoingThenNotDo() {
-		clipsLast(10000, R.raw.wccall);
-		TidyHabitTest.walkHabit(host, WcCallActivity.class, WcChooseActivity.class, WcDoingActivity.class,
-				WcNotDoActivity.class, a -> ((WcCallActivity) a).questionView, R.id.wccallview, R.id.wcdoingview,
-				R.id.wcnotdoview, LayoutSettings.getInstance()::getScaleY, TidyCallActivity.class,
-				WashhandsCallActivity.class);
-	}
-
-	@Test
-	public void readAloudRouting() {
-		TidyHabitTest.readAloud(host, WcCallActivity.class, WcChooseActivity.class, WcDoingActivity.class,
-				WcNotDoActivity.class, WashhandsCallActivity.class);
-	}
-
 	/** The hand, the flush light and its sign, on each screen that has them. */
 	private static View[] handLightSign(Activity a) {
 		if (a instanceof WcCallActivity) {
