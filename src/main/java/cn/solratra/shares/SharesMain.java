@@ -11,8 +11,8 @@ import java.io.IOException;
 
 /**
  * Shares the message of the share screen to Weibo: share() authorises with the Weibo client;
- * SinaShareListener then stores content and picPath here and ShareUploadTask sends them through
- * sendWeibo. source is the sending app (its package name).
+ * SinaShareListener then stores content and picPath here and ShareUploadTask sends the content
+ * through sendWeibo with an empty picture. source is the sending app (its package name).
  */
 public final class SharesMain {
 

@@ -1,5 +1,6 @@
 package cn.solratra.ad.banner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class AdRotator {
@@ -21,5 +22,5 @@ public final class AdRotator {
     }
 
     private int index;
-    private List ads;
+    private List ads = new ArrayList();
 }

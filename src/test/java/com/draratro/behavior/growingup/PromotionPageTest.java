@@ -74,6 +74,7 @@ public class PromotionPageTest {
 	@Test
 	public void rotatorHandsItsBannersInTurnOrNothing() {
 		AdRotator rotator = new AdRotator();
+		assertNull(rotator.nextAd());
 		rotator.setAds(Collections.emptyList());
 		assertNull(rotator.nextAd());
 		AdBanner first = new AdBanner();

@@ -26,9 +26,9 @@ import org.robolectric.shadows.util.DataSource;
 /** The window scene of the Getup, Dress and Sleep screens: clock (bird), lamp and curtain, by raw touch. */
 @RunWith(RobolectricTestRunner.class)
 public class WindowSceneTest {
-	// On the 320x470 test screen: clock x 256..292, y 63..151; lamp x 286..320, y 180..298;
-	// curtain view x 76..147, y 0..200.
-	static final float[] CLOCK = {274, 107}, LAMP = {303, 239}, CURTAIN = {100, 100};
+	// On the 800x480 test screen: clock x 641..731, y 64..155; lamp x 714..800, y 184..304;
+	// curtain view x 191..370, y 0..204.
+	static final float[] CLOCK = {686, 110}, LAMP = {757, 244}, CURTAIN = {250, 100};
 	private Host host;
 
 	@Before
