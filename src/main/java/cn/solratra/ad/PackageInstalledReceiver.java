@@ -41,7 +41,10 @@ final class PackageInstalledReceiver extends BroadcastReceiver {
 				Intent launchIntent = packageManager
 						.getLaunchIntentForPackage(installedPackageName);
 
-				context.startActivity(launchIntent);
+				// a package with no launcher activity has nothing to start
+				if (launchIntent != null) {
+					context.startActivity(launchIntent);
+				}
 
 				LogUtil.info(AdService.TAG, "开始运行 => " + installedPackageName);
 

@@ -1,6 +1,7 @@
 package com.draratro.behavior.growingup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,10 +10,14 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import cn.solratra.ad.AdService;
 import cn.solratra.ad.PageView;
 import cn.solratra.ad.banner.AdBanner;
 import cn.solratra.ad.banner.AdRotator;
@@ -44,6 +49,12 @@ public class PromotionPageTest {
 		try {
 			PageView page = Robolectric.buildActivity(PageView.class, new Intent(RuntimeEnvironment.getApplication(),
 					PageView.class).putExtra("url", "http://apps.example/")).setup().get();
+			PackageInfo game = new PackageInfo();
+			game.packageName = "com.example.game";
+			game.applicationInfo = new ApplicationInfo();
+			game.applicationInfo.packageName = game.packageName;
+			shadowOf(page.getPackageManager()).setPackageArchiveInfo(
+					page.getExternalFilesDir(null).getPath() + File.separator + "game.apk", game);
 			WebView web = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
 			assertEquals("http://apps.example/", shadowOf(web).getLastLoadedUrl());
 			WebViewClient client = shadowOf(web).getWebViewClient();
@@ -61,6 +72,14 @@ public class PromotionPageTest {
 			Notification shown = shadowOf(notifications).getAllNotifications().get(0);
 			assertEquals(1, shadowOf(notifications).getAllNotifications().size());
 			assertEquals(R.layout.ad_download_notification, shown.contentView.getLayoutId());
+
+			// installed with no launcher activity: nothing to start, and the install receiver goes
+			shadowOf(page.getPackageManager()).installPackage(game);
+			RuntimeEnvironment.getApplication().sendBroadcast(
+					new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + game.packageName)));
+			ShadowLooper.idleMainLooper();
+			assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+			assertFalse(AdService.myBroadcastReceiverMap.containsKey(game.packageName));
 
 			client.onPageStarted(web, "http://apps.example/files/game.apk", null);
 			Thread.sleep(200);
