@@ -17,13 +17,12 @@ public final class i extends com.meltavex.api.connect.android.common.c {
    *
    * @param jsonString 代表JSON数据的字符串
    */
-  public i(String jsonString) {
-    // For a null string, or when the array fails to parse, the list stays null, so a() returns
-    // null.
+  public i(String jsonString) throws com.meltavex.api.connect.android.a.c {
+    // For a null string the list stays null, so a() returns null. A parse error is thrown on to
+    // the caller.
     if (jsonString != null)
       try {
         JSONArray array = new JSONArray(jsonString);
-        // The list exists before the loop. An error from a_2 therefore leaves it partly filled.
         this.a = new ArrayList();
 
         int count = array.length();
@@ -35,8 +34,10 @@ public final class i extends com.meltavex.api.connect.android.common.c {
         }
       } catch (JSONException e) {
         e.printStackTrace();
+        throw new com.meltavex.api.connect.android.a.c(-1, e.getMessage(), jsonString);
       } catch (com.meltavex.api.connect.android.a.c e) {
         e.printStackTrace();
+        throw e;
       } 
   }
 
