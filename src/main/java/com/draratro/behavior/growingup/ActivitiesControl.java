@@ -104,8 +104,11 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 
 		iconAnim = AnimationUtils.loadAnimation(this, R.anim.cardicon);
 
-		// Built anew on each call because onPause releases the previous player. paused is cleared
+		// Built anew on each call; the previous player is released first. paused is cleared
 		// here so onClick uses this player.
+		if (clickPlayer != null) {
+			clickPlayer.release();
+		}
 		clickPlayer = MediaPlayer.create(this, R.raw.down);
 		paused = false;
 
@@ -515,10 +518,11 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 
 	@Override
 	public void onClick(View paramView) {
-		// paused stays true until setupButtons clears it, so every click in that state builds a
-		// fresh player.
+		// After a pause the first click builds a fresh player and clears paused, so later clicks
+		// reuse it.
 		if (paused.booleanValue()) {
 			clickPlayer = MediaPlayer.create(this, R.raw.down);
+			paused = false;
 		}
 
 		if (!clickPlayer.isPlaying()) {

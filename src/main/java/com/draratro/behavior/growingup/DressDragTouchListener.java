@@ -81,13 +81,13 @@ public final class DressDragTouchListener implements View.OnTouchListener {
 
 
                             activity.soundPlayer.playDt1Audio(activity.context, R.raw.jh_dress, null);
-                            activity.shoesPlaced = true;
+                            activity.trousersPlaced = true;
 
                             params = new FrameLayout.LayoutParams((int)activity.trousersDroppedWidth, (int)activity.trousersDroppedHeight, Gravity.LEFT);
                             params.setMargins((int)activity.trousersDroppedLeft, (int)activity.trousersDroppedTop, 0, 0);
                             activity.dressTrousersView.setLayoutParams(params);
                         } else {
-                            activity.shoesPlaced = false;
+                            activity.trousersPlaced = false;
 
                             params = new FrameLayout.LayoutParams((int)activity.trousersWidth, (int)activity.trousersHeight, Gravity.LEFT);
                             params.setMargins((int)activity.trousersMarginLeft, (int)activity.trousersMarginTop, 0, 0);
@@ -102,13 +102,13 @@ public final class DressDragTouchListener implements View.OnTouchListener {
                                 && event.getRawY() < activity.shoesDroppedTop + activity.shoesDroppedHeight) {
 
                             activity.soundPlayer.playDt1Audio(activity.context, R.raw.jh_dress, null);
-                            activity.trousersPlaced = true;
+                            activity.shoesPlaced = true;
 
                             params = new FrameLayout.LayoutParams((int)activity.shoesDroppedWidth, (int)activity.shoesDroppedHeight, Gravity.LEFT);
                             params.setMargins((int)activity.shoesDroppedLeft, (int)activity.shoesDroppedTop, 0, 0);
                             activity.dressShoesView.setLayoutParams(params);
                         } else {
-                            activity.trousersPlaced = false;
+                            activity.shoesPlaced = false;
 
                             params = new FrameLayout.LayoutParams((int)activity.shoesWidth, (int)activity.shoesHeight, Gravity.LEFT);
                             params.setMargins((int)activity.shoesMarginLeft, (int)activity.shoesMarginTop, 0, 0);

@@ -595,7 +595,9 @@ public class EndActivity extends Activity implements View.OnClickListener {
 	protected void onStop() {
 
 		// Finishing on every stop means returning to this screen builds a new instance, so
-		// unlockedCount starts from 0 and is never counted twice.
+		// unlockedCount starts from 0 and is never counted twice; the new instance makes its own
+		// click player.
+		soundPlayer.release();
 		finish();
 		super.onStop();
 	}

@@ -118,6 +118,7 @@ public class MoreActivity extends Activity {
 	   params = new FrameLayout.LayoutParams(
 	   			(int)(layoutWidth), (int)(layoutHeight),Gravity.LEFT); 			
 	   params.setMargins((int)layoutLeft, (int)layoutTop, 0, 0);//4个参数（左，上，右，下）
+	   adWebView.setLayoutParams(params);
        
        // At 800x480 the button is 52x47 px at (729, 35). Its right edge lands at 781 px, inside
        // the screen.

@@ -363,8 +363,8 @@ implements AdConfigReceiver,XutilsCallback {
 		        }  
 	    }
 	      
-	      // Returning true marks every key as handled here, including keys other than back.
-	      return true;
+	      // Back is handled here; volume and the other keys go on to the system.
+	      return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 	
 	SharedPreferences prefs;

@@ -90,12 +90,13 @@ public final class SoundPlayer {
     }
 
     /**
-     * Stream 3 is AudioManager.STREAM_MUSIC, and its level is divided by 10, so level 7 gives a
-     * volume of 0.7. Besides setting the volume, this rewinds and starts the in and out players,
-     * so calling it restarts their playback from the beginning.
+     * Stream 3 is AudioManager.STREAM_MUSIC, and its level is divided by its maximum, so level 7 of
+     * 10 gives a volume of 0.7 and the top level 1.0. Besides setting the volume, this rewinds and
+     * starts the in and out players, so calling it restarts their playback from the beginning.
      */
     public final void adjustVolume(Context context) {
-        float current = ((AudioManager) context.getSystemService("audio")).getStreamVolume(3) / 10.0F;
+        AudioManager audioManager = (AudioManager) context.getSystemService("audio");
+        float current = audioManager.getStreamVolume(3) / (float) audioManager.getStreamMaxVolume(3);
         Log.e("curentsoudn", "current=" + current);
         if (inAudioPlayer != null) {
             Log.e("curentsoudn", "inAudioPlayer=" + current);

@@ -41,6 +41,9 @@ public class WashCallActivity extends ActivitiesControl{
 	public void goToWashChoose(View v) {
 		
 		washCallDrawable.stop();
+		// The looping listener goes first, or clearing would restart the question mark; onResume
+		// sets it again.
+		wenhaoAnimation.setAnimationListener(null);
 		wenhaoButton.clearAnimation();
 		soundManager11.playChooseAudio(WashCallActivity.this, R.raw.choose, new WashCallAudioDoneListener(this));
 	}

@@ -27,6 +27,7 @@ public class WashNotDo extends ActivitiesControl
 	Animation flysAnimation;
 	SoundPlayer audioController;
 	private LayoutSettings dataManager;
+	private WashNotDoSoundRunnable soundRunnable;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) 
@@ -62,7 +63,9 @@ public class WashNotDo extends ActivitiesControl
 	@Override
 	protected void onPause() 
 	{
-		// Stops all sound first so nothing keeps playing after the scene leaves the foreground.
+		// Drops the sound still waiting to start and stops all sound first, so nothing plays after
+		// the scene leaves the foreground.
+		washNotDoView.removeCallbacks(soundRunnable);
 		audioController.releaseAll();
 		super.onPause();
 		Log.i("onPause", "WashNotDoonPause");
@@ -77,7 +80,8 @@ public class WashNotDo extends ActivitiesControl
 		flysAnimation.setAnimationListener(new WashNotDoFadeAnimationListener(this,flysView));
 		flysView.startAnimation(flysAnimation);
 		// Runs on the UI thread one second after resume.
-		washNotDoView.postDelayed(new WashNotDoSoundRunnable(this), 1000);
+		soundRunnable = new WashNotDoSoundRunnable(this);
+		washNotDoView.postDelayed(soundRunnable, 1000);
 		flysView.setOnClickListener(new WashNotDoClickListener(this));
 		hideButtonsDelayed(forwardButton, goBackButton, chooseButton);
 		super.onResume();

@@ -104,8 +104,8 @@ public class ShellStoryTest {
 
 	@Test
 	public void toolbarOnAScene() {
-		((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE))
-				.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
+		AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+		audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
 		LayoutSettings.getInstance().setXPosition(0);
 		host.start(HomeActivity.class);
 		Activity scene = host.start(EatDoingActivity.class);
@@ -118,7 +118,7 @@ public class ShellStoryTest {
 		soundButton.performClick();
 		assertTrue(sound.isSoundEnabled());
 		assertEquals(R.drawable.soundon, art(soundButton));
-		assertEquals(0.7f, shadowOf(sound.inAudioPlayer).getLeftVolume(), 0.001f);
+		assertEquals(7f / audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), shadowOf(sound.inAudioPlayer).getLeftVolume(), 0.001f);
 
 		scene.findViewById(R.id.homebutton).performClick();
 		assertEquals(ShouyeActivity.class, started());

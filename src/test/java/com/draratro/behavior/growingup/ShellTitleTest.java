@@ -111,6 +111,8 @@ public class ShellTitleTest {
 		Activity title = host.start(ShouyeActivity.class);
 		assertTrue(back(title));
 		assertEquals("请再按一次退出程序", ShadowToast.getTextOfLatestToast());
+		assertFalse("volume goes on to the system", title.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP,
+				new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
 		host.run(2100);
 		back(title);
 		assertFalse("the first press has run out", title.isFinishing());

@@ -5,14 +5,17 @@ import static com.draratro.behavior.growingup.WindowSceneTest.open;
 import static com.draratro.behavior.growingup.WindowSceneTest.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.media.MediaPlayer;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** Habit 1, washing the face (mode 1, card 1: tiger). */
 public class WashHabitTest extends HabitWalk {
@@ -33,6 +36,16 @@ public class WashHabitTest extends HabitWalk {
 		assertTrue("started after 1 s", notDo.washNotDrawable.isRunning());
 		host.run(1100);
 		assertFalse("the scratching clip's end stops it", notDo.washNotDrawable.isRunning());
+	}
+
+	@Test
+	public void clicksAfterAPauseAndResumeShareOnePlayer() {
+		WashNotDo notDo = Robolectric.buildActivity(WashNotDo.class).setup().pause().resume().get();
+		View soundButton = notDo.findViewById(R.id.soundbutton);
+		soundButton.performClick();
+		MediaPlayer click = ActivitiesControl.clickPlayer;
+		soundButton.performClick();
+		assertSame(click, ActivitiesControl.clickPlayer);
 	}
 
 	@Test
