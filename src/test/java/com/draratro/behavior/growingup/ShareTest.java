@@ -12,10 +12,10 @@ import android.view.ViewGroup;
 import cn.solratra.base.share.MainActivity;
 import cn.solratra.base.share.hMainActivity;
 
-import com.meltavex.api.connect.android.Renren;
-import com.meltavex.api.connect.android.b.f;
-import com.meltavex.api.connect.android.b.h;
-import com.meltavex.api.connect.android.b.i;
+import com.renren.api.connect.android.Renren;
+import com.renren.api.connect.android.b.f;
+import com.renren.api.connect.android.b.h;
+import com.renren.api.connect.android.b.i;
 import com.weibo.net.r;
 
 import org.junit.Test;
@@ -55,12 +55,12 @@ public class ShareTest {
 		assertEquals(2, api.a(new h(params)).a().size());
 
 		Object[] answer = new Object[1];
-		com.meltavex.api.connect.android.common.a_2 callback = new com.meltavex.api.connect.android.common.a_2() {
+		com.renren.api.connect.android.common.a_2 callback = new com.renren.api.connect.android.common.a_2() {
 			public void a(i result) {
 				answer[0] = result;
 			}
 
-			public void a(com.meltavex.api.connect.android.a.b error) {
+			public void a(com.renren.api.connect.android.a.b error) {
 				answer[0] = error;
 			}
 
@@ -71,6 +71,6 @@ public class ShareTest {
 		api.a(Runnable::run, new h(params), callback);
 		assertEquals(2, ((i) answer[0]).a().size());
 		api.a(Runnable::run, new h(null), callback);
-		assertEquals("null response", ((com.meltavex.api.connect.android.a.b) answer[0]).getMessage());
+		assertEquals("null response", ((com.renren.api.connect.android.a.b) answer[0]).getMessage());
 	}
 }

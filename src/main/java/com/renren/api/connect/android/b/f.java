@@ -1,9 +1,9 @@
-package com.meltavex.api.connect.android.b;
+package com.renren.api.connect.android.b;
 
 import android.os.Bundle;
 
-import com.meltavex.api.connect.android.Renren;
-import com.meltavex.api.connect.android.p;
+import com.renren.api.connect.android.Renren;
+import com.renren.api.connect.android.p;
 
 import java.util.concurrent.Executor;
 
@@ -22,18 +22,18 @@ public final class f {
    *
    * @param request 封装了调用参数的对象
    * @return 一个包装了传回信息的对象，列表中所有元素都是a_2实例
-   * @see #a(Executor, h, com.meltavex.api.connect.android.common.a_2)
+   * @see #a(Executor, h, com.renren.api.connect.android.common.a_2)
    * @see i
    * @see a_2
    */
-  public i a(h request) throws com.meltavex.api.connect.android.a.c, Throwable {
+  public i a(h request) throws com.renren.api.connect.android.a.c, Throwable {
     Bundle parameters = request.a();
     try {
       // A null result becomes exception c with code -9.
       String jsonString = this.a.a(parameters);
       if (jsonString == null) {
         p.a("null response");
-        throw new com.meltavex.api.connect.android.a.c(-9, "null response",
+        throw new com.renren.api.connect.android.a.c(-9, "null response",
             "null response");
       }
       p.b(jsonString, "json");
@@ -53,7 +53,7 @@ public final class f {
    * @see #a(h)
    */
   public void a(Executor executor, h request,
-      com.meltavex.api.connect.android.common.a_2 callback) {
+      com.renren.api.connect.android.common.a_2 callback) {
     // The request and callback both run on the executor's thread, not the caller's.
     executor.execute(new g(this, request, callback));
   }

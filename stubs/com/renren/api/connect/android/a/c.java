@@ -1,6 +1,6 @@
 // Stand-in for the social network SDK's API exception (an outside SDK): error code, message and
 // detail of a failed call.
-package com.meltavex.api.connect.android.a;
+package com.renren.api.connect.android.a;
 
 public class c extends Exception {
 

@@ -1,4 +1,4 @@
-package com.meltavex.api.connect.android.b;
+package com.renren.api.connect.android.b;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,7 +9,7 @@ import org.json.JSONException;
 /**
  * JSON（JavaScript Object Notation）是一种轻量级的数据交换格式,这里用一个列表来表示一条JSON返回数据.
  */
-public final class i extends com.meltavex.api.connect.android.common.c {
+public final class i extends com.renren.api.connect.android.common.c {
   private ArrayList a;
 
   /**
@@ -17,7 +17,7 @@ public final class i extends com.meltavex.api.connect.android.common.c {
    *
    * @param jsonString 代表JSON数据的字符串
    */
-  public i(String jsonString) throws com.meltavex.api.connect.android.a.c {
+  public i(String jsonString) throws com.renren.api.connect.android.a.c {
     // For a null string the list stays null, so a() returns null. A parse error is thrown on to
     // the caller.
     if (jsonString != null)
@@ -34,8 +34,8 @@ public final class i extends com.meltavex.api.connect.android.common.c {
         }
       } catch (JSONException e) {
         e.printStackTrace();
-        throw new com.meltavex.api.connect.android.a.c(-1, e.getMessage(), jsonString);
-      } catch (com.meltavex.api.connect.android.a.c e) {
+        throw new com.renren.api.connect.android.a.c(-1, e.getMessage(), jsonString);
+      } catch (com.renren.api.connect.android.a.c e) {
         e.printStackTrace();
         throw e;
       } 

@@ -1,5 +1,5 @@
 // Stand-in for the social network SDK's log helper (an outside SDK).
-package com.meltavex.api.connect.android;
+package com.renren.api.connect.android;
 
 import android.util.Log;
 

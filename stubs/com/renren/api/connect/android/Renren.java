@@ -1,7 +1,7 @@
 // Stand-in for the social network's SDK client (an outside SDK, a sign-in/API service). a(params)
 // answers what the network would: a JSON array, here made from the request's own parameters
 // (one object {"name":..,"value":..} per parameter); no parameters (null) gives no answer (null).
-package com.meltavex.api.connect.android;
+package com.renren.api.connect.android;
 
 import android.os.Bundle;
 

@@ -1,5 +1,5 @@
 // Stand-in for the social network SDK's error handed to a callback (an outside SDK).
-package com.meltavex.api.connect.android.a;
+package com.renren.api.connect.android.a;
 
 public class b extends Throwable {
 

@@ -1,5 +1,5 @@
 // Stand-in for the social network SDK's request (an outside SDK): the parameters of one API call.
-package com.meltavex.api.connect.android.b;
+package com.renren.api.connect.android.b;
 
 import android.os.Bundle;
 
