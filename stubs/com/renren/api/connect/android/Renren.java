@@ -1,4 +1,4 @@
-// Stand-in for the social network's SDK client (an outside SDK, a sign-in/API service). a(params)
+// Stand-in for the social network's SDK client (an outside SDK, a sign-in/API service). request(params)
 // answers what the network would: a JSON array, here made from the request's own parameters
 // (one object {"name":..,"value":..} per parameter); no parameters (null) gives no answer (null).
 package com.renren.api.connect.android;
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 public class Renren {
 
-	public String a(Bundle params) {
+	public String request(Bundle params) {
 		if (params == null) {
 			return null;
 		}

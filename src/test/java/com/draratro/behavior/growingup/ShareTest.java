@@ -13,9 +13,11 @@ import cn.solratra.base.share.MainActivity;
 import cn.solratra.base.share.hMainActivity;
 
 import com.renren.api.connect.android.Renren;
-import com.renren.api.connect.android.b.f;
-import com.renren.api.connect.android.b.h;
-import com.renren.api.connect.android.b.i;
+import com.renren.api.connect.android.common.ApiCallback;
+import com.renren.api.connect.android.exception.RenrenError;
+import com.renren.api.connect.android.request.ApiCaller;
+import com.renren.api.connect.android.request.ApiRequest;
+import com.renren.api.connect.android.request.JsonListResponse;
 import com.weibo.net.r;
 
 import org.junit.Test;
@@ -51,26 +53,26 @@ public class ShareTest {
 		Bundle params = new Bundle();
 		params.putString("method", "users.getInfo");
 		params.putString("uids", "7");
-		f api = new f(new Renren());
-		assertEquals(2, api.a(new h(params)).a().size());
+		ApiCaller api = new ApiCaller(new Renren());
+		assertEquals(2, api.call(new ApiRequest(params)).getList().size());
 
 		Object[] answer = new Object[1];
-		com.renren.api.connect.android.common.a_2 callback = new com.renren.api.connect.android.common.a_2() {
-			public void a(i result) {
+		ApiCallback callback = new ApiCallback() {
+			public void onComplete(JsonListResponse result) {
 				answer[0] = result;
 			}
 
-			public void a(com.renren.api.connect.android.a.b error) {
+			public void onRenrenError(RenrenError error) {
 				answer[0] = error;
 			}
 
-			public void a(Throwable fault) {
+			public void onFault(Throwable fault) {
 				answer[0] = fault;
 			}
 		};
-		api.a(Runnable::run, new h(params), callback);
-		assertEquals(2, ((i) answer[0]).a().size());
-		api.a(Runnable::run, new h(null), callback);
-		assertEquals("null response", ((com.renren.api.connect.android.a.b) answer[0]).getMessage());
+		api.call(Runnable::run, new ApiRequest(params), callback);
+		assertEquals(2, ((JsonListResponse) answer[0]).getList().size());
+		api.call(Runnable::run, new ApiRequest(null), callback);
+		assertEquals("null response", ((RenrenError) answer[0]).getMessage());
 	}
 }

@@ -3,13 +3,13 @@ package com.renren.api.connect.android;
 
 import android.util.Log;
 
-public final class p {
+public final class RenrenLog {
 
-	public static void a(String msg) {
+	public static void debug(String msg) {
 		Log.d("Renren", msg);
 	}
 
-	public static void b(String msg, String tag) {
+	public static void debug(String msg, String tag) {
 		Log.d(tag, msg);
 	}
 }

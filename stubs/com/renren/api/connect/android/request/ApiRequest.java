@@ -1,17 +1,17 @@
 // Stand-in for the social network SDK's request (an outside SDK): the parameters of one API call.
-package com.renren.api.connect.android.b;
+package com.renren.api.connect.android.request;
 
 import android.os.Bundle;
 
-public class h {
+public class ApiRequest {
 
 	private final Bundle params;
 
-	public h(Bundle params) {
+	public ApiRequest(Bundle params) {
 		this.params = params;
 	}
 
-	public Bundle a() {
+	public Bundle getParams() {
 		return this.params;
 	}
 }

@@ -1,17 +1,19 @@
 // Stand-in for the social network SDK's answer item (an outside SDK): one JSON object of an answer
 // list.
-package com.renren.api.connect.android.b;
+package com.renren.api.connect.android.request;
+
+import com.renren.api.connect.android.exception.RenrenException;
 
 import org.json.JSONObject;
 
-public final class a_2 {
+public final class ResponseItem {
 
 	private JSONObject json;
 
 	// an element that is not an object (null) is an error
-	public void a(JSONObject json) throws com.renren.api.connect.android.a.c {
+	public void parse(JSONObject json) throws RenrenException {
 		if (json == null) {
-			throw new com.renren.api.connect.android.a.c(-1, "not an object", "not an object");
+			throw new RenrenException(-1, "not an object", "not an object");
 		}
 		this.json = json;
 	}
