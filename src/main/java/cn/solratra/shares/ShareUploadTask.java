@@ -3,7 +3,7 @@ package cn.solratra.shares;
 import android.util.Log;
 
 import com.weibo.net.WeiboException;
-import com.weibo.net.r;
+import com.weibo.net.Weibo;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
@@ -27,7 +27,7 @@ final class ShareUploadTask implements Runnable {
 			// Reads source and content from the SharesMain behind the listener, so both must be
 			// set before this thread starts.
 			String s1 = owner.owner.source;
-			r client = r.c();
+			Weibo client = Weibo.getInstance();
 			owner.owner.sendWeibo(s1, client,
 					owner.owner.content, s,
 					"");

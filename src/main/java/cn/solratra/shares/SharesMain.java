@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.weibo.net.WeiboException;
-import com.weibo.net.r;
+import com.weibo.net.Weibo;
 
 import java.io.IOException;
 
@@ -29,10 +29,10 @@ public final class SharesMain {
 		this.source = activity.getPackageName();
 		sendButton.setClickable(false);
 		sendButton.postDelayed(new ClickableRunnable(this, sendButton), CLICK_DELAY);
-		r.c().authorize(activity, new SinaShareListener(this));
+		Weibo.getInstance().authorize(activity, new SinaShareListener(this));
 	}
 
-	public final void sendWeibo(String source, r client, String content, String pic,
+	public final void sendWeibo(String source, Weibo client, String content, String pic,
 			String extra) throws IOException, WeiboException {
 		Log.v("sinaShare", "sendWeibo source=" + source + " pic=" + pic + " extra=" + extra);
 		client.send(source, content, pic);

@@ -18,7 +18,7 @@ import com.renren.api.connect.android.exception.RenrenError;
 import com.renren.api.connect.android.request.ApiCaller;
 import com.renren.api.connect.android.request.ApiRequest;
 import com.renren.api.connect.android.request.JsonListResponse;
-import com.weibo.net.r;
+import com.weibo.net.Weibo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,13 +37,13 @@ public class ShareTest {
 
 		MainActivity.editText.setText(" 我会自己刷牙 ");
 		View send = ((ViewGroup) ((ViewGroup) share.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
-		int posted = r.c().getPosts().size();
+		int posted = Weibo.getInstance().getPosts().size();
 		send.performClick();
 		assertFalse(send.isClickable());
-		for (int wait = 0; wait < 100 && r.c().getPosts().size() == posted; wait++) {
+		for (int wait = 0; wait < 100 && Weibo.getInstance().getPosts().size() == posted; wait++) {
 			Thread.sleep(20);
 		}
-		assertEquals("我会自己刷牙", r.c().getPosts().get(posted));
+		assertEquals("我会自己刷牙", Weibo.getInstance().getPosts().get(posted));
 		host.run(3200);
 		assertTrue(send.isClickable());
 	}

@@ -10,15 +10,15 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class r {
+public final class Weibo {
 
-	private static r instance;
+	private static Weibo instance;
 
 	private final ArrayList<String> posts = new ArrayList<String>();
 
-	public static synchronized r c() {
+	public static synchronized Weibo getInstance() {
 		if (instance == null) {
-			instance = new r();
+			instance = new Weibo();
 		}
 		return instance;
 	}
