@@ -76,20 +76,20 @@ public final class WindowScene {
 	}
 	
 	 /**
-	  * Adds the view to the FrameLayout with id layout_id, with size and top-left margins as
+	  * Adds the view to the FrameLayout with id layoutId, with size and top-left margins as
 	  * fractions of the screen. Casts truncate: width 800 and x 0.25 give a left margin of 200.
 	  * The id must refer to a FrameLayout or the cast fails.
 	  */
-	 public static void addViewToLayout(Activity activity, ImageView view, int layout_id, double touchPointParamXPercent, double touchPointParamYPercent, double touchPointParamWidthPercent, double touchPointParamHeightPercent, int screenWidth, int screenHeight)
+	 public static void addViewToLayout(Activity activity, ImageView view, int layoutId, double xFraction, double yFraction, double widthFraction, double heightFraction, int screenWidth, int screenHeight)
 	 {
 	        Log.i("onCreate", "onCreate3");
-	        FrameLayout layout = (FrameLayout) activity.findViewById(layout_id);
+	        FrameLayout layout = (FrameLayout) activity.findViewById(layoutId);
 	        
 	        FrameLayout.LayoutParams lParams = new FrameLayout.LayoutParams(
-					(int)(screenWidth*touchPointParamWidthPercent), (int)(screenHeight*touchPointParamHeightPercent),
+					(int)(screenWidth*widthFraction), (int)(screenHeight*heightFraction),
 					Gravity.LEFT);
 
-			lParams.setMargins((int)(screenWidth*touchPointParamXPercent), (int)(screenHeight*touchPointParamYPercent), 0, 0);
+			lParams.setMargins((int)(screenWidth*xFraction), (int)(screenHeight*yFraction), 0, 0);
 	        
 	        layout.addView(view, lParams);
 	 }
