@@ -48,7 +48,7 @@ final class CurtainTouchListener implements View.OnTouchListener {
 			  Log.i("MotionEvent", "event.getRawX()="+ev.getRawX());
 
 			  // 开窗帘
-			  if (((float)ev.getRawX() - lastTouchX > 50)
+			  if ((ev.getRawX() - lastTouchX > 50)
 					  &&!scene.curtainOpen
 					  ) {
 				  // Opens only when closed and the finger is more than 50 px right of the down
@@ -89,7 +89,7 @@ final class CurtainTouchListener implements View.OnTouchListener {
 			  }
 
 			  // 关窗帘
-			  if ((float)ev.getRawX() - lastTouchX < 50
+			  if (ev.getRawX() - lastTouchX < 50
 					  && scene.curtainOpen
 					  )
 
