@@ -62,19 +62,19 @@ public class FlashActivity extends Activity implements
 	 * Shared exit, used both when the video completes and when setup fails.
 	 */
 	final void goToHome() {
-		Intent i = new Intent(this, ShouyeActivity.class);
-		startActivity(i);
+		Intent intent = new Intent(this, ShouyeActivity.class);
+		startActivity(intent);
 		// 结束开屏页面
 		finish();
 	}
 
 	@Override
-	public void onCompletion(MediaPlayer arg0) {
+	public void onCompletion(MediaPlayer player) {
 		goToHome();
 	}
 
 	@Override
-	public void onBufferingUpdate(MediaPlayer arg0, int arg1) {
+	public void onBufferingUpdate(MediaPlayer player, int percent) {
 
 	}
 
@@ -91,7 +91,7 @@ public class FlashActivity extends Activity implements
 		theaterParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.FILL_PARENT,
 				RelativeLayout.LayoutParams.FILL_PARENT);
-		theaterParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+		theaterParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 
 		surfaceView = new SurfaceView(this);
 		RelativeLayout.LayoutParams videoParams = new RelativeLayout.LayoutParams(
@@ -126,7 +126,7 @@ public class FlashActivity extends Activity implements
 	}
 
 	@Override
-	public void onPrepared(MediaPlayer arg0) {
+	public void onPrepared(MediaPlayer player) {
 		videoWidth = mediaPlayer.getVideoWidth();
 		videoHeight = mediaPlayer.getVideoHeight();
 
@@ -135,7 +135,6 @@ public class FlashActivity extends Activity implements
 		surfaceHolder.setFixedSize(videoWidth, videoHeight);
 		mediaPlayer.start();
 		Log.d(tag, " mMediaPlayer.start().........................");
-		int width = videoWidth;
 	}
 
 	@Override
