@@ -1,14 +1,14 @@
 package com.draratro.behavior.growingup;
 
 final class CatHitStartRunnable implements Runnable {
-    final CatHitClickListener outer;
+    final CatHitClickListener listener;
 
-    CatHitStartRunnable(CatHitClickListener outer) {
-        this.outer = outer;
+    CatHitStartRunnable(CatHitClickListener listener) {
+        this.listener = listener;
     }
 
     public void run() {
         // Runs the tween that CatHitClickListener scheduled 600 ms after the hit.
-        this.outer.activity.catView.startAnimation(this.outer.activity.catTidyAnimation);
+        this.listener.activity.catView.startAnimation(this.listener.activity.catTidyAnimation);
     }
 }

@@ -19,8 +19,8 @@ final class FinishToHomeListener implements View.OnClickListener {
 		// ShouyeActivity on the next line.
 		activity.finish();
 		
-		Intent pendingIntent = new Intent(activity.context,
+		Intent intent = new Intent(activity.context,
 				ShouyeActivity.class);
-		activity.startActivity(pendingIntent);
+		activity.startActivity(intent);
 	}
 }

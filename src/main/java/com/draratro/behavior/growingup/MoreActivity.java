@@ -90,7 +90,7 @@ public class MoreActivity extends Activity {
 		// initialize() runs before getChannelId() and getSiteId() are called, and that order is kept here.
 		this.appContext.initialize();
 		// 获取所需的参数
-		int clientId = this.appContext.getChannelId();
+		int channelId = this.appContext.getChannelId();
 		this.appContext.getSiteId();
 		String osVersion = Build.VERSION.RELEASE;
 		WebSettings webSettings = this.adWebView.getSettings();   
@@ -104,7 +104,7 @@ public class MoreActivity extends Activity {
 		
 		// 在WebView中加载广告页
        this.adWebView.loadUrl("http://www.ad-portal.example/adweb/index.jsp?SID=1100"
-       		+"&CID="+clientId+"&platform=Android &osVersion="+ osVersion +"&lang=zh");
+       		+"&CID="+channelId+"&platform=Android &osVersion="+ osVersion +"&lang=zh");
        
        homeButton = (ImageView) findViewById(R.id.morehome);
        backButton = (ImageView) findViewById(R.id.moreback);

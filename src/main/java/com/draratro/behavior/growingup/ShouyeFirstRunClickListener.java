@@ -24,8 +24,8 @@ final class ShouyeFirstRunClickListener implements View.OnClickListener {
         } else {
             // The play mode is set before the launch. Keep that order.
             this.activity.soundPlayer.setPlayMode(0);
-            Intent dt = new Intent(this.activity, spaceActivity.class);
-            this.activity.startActivity(dt);
+            Intent intent = new Intent(this.activity, spaceActivity.class);
+            this.activity.startActivity(intent);
         }
     }
 }
