@@ -387,7 +387,7 @@ implements AdConfigReceiver,XutilsCallback {
 			soundPlayer.playInAudio(this, R.raw.title);
 
 		 soundPlayer.playLoopAudio(this, R.raw.shouyeyinyue,true);
-		 eyeView.post(new ShouyeMusicStartRunnable(this));
+		 eyeView.post(new ShouyeEyeStartRunnable(this));
 
 	        //设置读按钮图片
 	        if (soundPlayer.isLoopListenerEnabled()) {

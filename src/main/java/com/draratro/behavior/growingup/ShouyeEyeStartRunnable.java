@@ -3,10 +3,10 @@ package com.draratro.behavior.growingup;
 /**
  * Starts eyeAnimation when run, whether it is posted or called directly.
  */
-final class ShouyeMusicStartRunnable implements Runnable {
+final class ShouyeEyeStartRunnable implements Runnable {
     final ShouyeActivity activity;
 
-    ShouyeMusicStartRunnable(ShouyeActivity activity) {
+    ShouyeEyeStartRunnable(ShouyeActivity activity) {
         this.activity = activity;
     }
 
