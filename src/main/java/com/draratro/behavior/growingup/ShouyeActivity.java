@@ -199,8 +199,8 @@ implements AdConfigReceiver,XutilsCallback {
 	    // Must run before getSiteId/getChannelId and before ConfigManager.init receives the app.
 	    myapp.initialize();
 	    
-	    ConfigManager appconfig = ConfigManager.getInstance();
-		appconfig.init(myapp);
+	    ConfigManager configManager = ConfigManager.getInstance();
+		configManager.init(myapp);
 		
 	    siteId=myapp.getSiteId();
 	    channelId=myapp.getChannelId();				
@@ -211,7 +211,7 @@ implements AdConfigReceiver,XutilsCallback {
 		String url = "http://www.kids-habits.example/getconfig.jsp?SID="+siteId+"&CID="+
 		channelId+"&platform=" +"Android"+"&osVersion="+android.os.Build.VERSION.RELEASE
 		+"&lang=zh"+"&jailbreak="+0; 
-		appconfig.requestConfig(adConfig,url , this);
+		configManager.requestConfig(adConfig,url , this);
          
 		//2.版本检测
 		updater = Updater.getInstance();
@@ -259,55 +259,55 @@ implements AdConfigReceiver,XutilsCallback {
 	             
 	             // LEFT gravity plus left/top margins gives absolute placement inside the
 	             // FrameLayout. Right and bottom margins stay 0.
-	             FrameLayout.LayoutParams layoutParams= new FrameLayout.LayoutParams((int)moreWidth,
+	             FrameLayout.LayoutParams moreParams= new FrameLayout.LayoutParams((int)moreWidth,
 	            		 (int)moreHeight, Gravity.LEFT);
-	             layoutParams.setMargins((int)moreLeft,(int)moreTop, 0, 0);
+	             moreParams.setMargins((int)moreLeft,(int)moreTop, 0, 0);
 	              
-	             moreView.setLayoutParams(layoutParams); 
+	             moreView.setLayoutParams(moreParams); 
 			//调整帮助按钮
 				 helpLeft =screenWidth*0.8313 ; 
 	             helpTop = screenHeight*0.458; 
 	             helpWidth = screenWidth*0.1275;
 	             helpHeight = screenHeight*0.12;  
 	             
-	             FrameLayout.LayoutParams layoutParams1= new FrameLayout.LayoutParams((int)helpWidth,
+	             FrameLayout.LayoutParams helpParams= new FrameLayout.LayoutParams((int)helpWidth,
 	            		 (int)helpHeight, Gravity.LEFT);
-	             layoutParams1.setMargins((int)helpLeft,(int)helpTop, 0, 0);
+	             helpParams.setMargins((int)helpLeft,(int)helpTop, 0, 0);
 	              
-	             helpView.setLayoutParams(layoutParams1); 
+	             helpView.setLayoutParams(helpParams); 
 			//调整读按钮
 				 readLeft =screenWidth*0.8313 ; 
 	             readTop = screenHeight*0.334; 
 	             readWidth = screenWidth*0.1275;
 	             readHeight = screenHeight*0.124;  
 	             
-	             FrameLayout.LayoutParams layoutParams2= new FrameLayout.LayoutParams((int)readWidth,
+	             FrameLayout.LayoutParams readParams= new FrameLayout.LayoutParams((int)readWidth,
 	            		 (int)readHeight, Gravity.LEFT);
-	             layoutParams2.setMargins((int)readLeft,(int)readTop, 0, 0);
+	             readParams.setMargins((int)readLeft,(int)readTop, 0, 0);
 	              
-	             readView.setLayoutParams(layoutParams2); 
+	             readView.setLayoutParams(readParams); 
 			//调整广告
 				 adLeft =screenWidth*0.1043 ; 
 	             adTop = screenHeight*0.656; 
 	             adWidth = screenWidth*0.145;
 	             adHeight = screenHeight*0.159;  
 	             
-	             FrameLayout.LayoutParams layoutParams3= new FrameLayout.LayoutParams((int)adWidth,
+	             FrameLayout.LayoutParams adParams= new FrameLayout.LayoutParams((int)adWidth,
 	            		 (int)adHeight, Gravity.LEFT);
-	             layoutParams3.setMargins((int)adLeft,(int)adTop, 0, 0);
+	             adParams.setMargins((int)adLeft,(int)adTop, 0, 0);
 	              
-	             adView.setLayoutParams(layoutParams3); 
+	             adView.setLayoutParams(adParams); 
 			//调整眼睛
 				 eyeLeft =screenWidth*0.0888 ; 
 	             eyeTop = screenHeight*0.386; 
 	             eyeWidth = screenWidth*0.16;
 	             eyeHeight = screenHeight*0.242;  
 	             
-	             FrameLayout.LayoutParams layoutParams4= new FrameLayout.LayoutParams((int)eyeWidth,
+	             FrameLayout.LayoutParams eyeParams= new FrameLayout.LayoutParams((int)eyeWidth,
 	            		 (int)eyeHeight, Gravity.LEFT);
-	             layoutParams4.setMargins((int)eyeLeft,(int)eyeTop, 0, 0);
+	             eyeParams.setMargins((int)eyeLeft,(int)eyeTop, 0, 0);
 	              
-	             eyeView.setLayoutParams(layoutParams4); 
+	             eyeView.setLayoutParams(eyeParams); 
 	             //设置眼睛动画
 	             eyeView.setBackgroundDrawable(eyeAnimation);		
 	             
@@ -317,11 +317,11 @@ implements AdConfigReceiver,XutilsCallback {
 	             playTop = screenHeight*0.478; 
 	             playWidth = screenWidth*0.1463;
 	             playHeight = screenHeight*0.238;  
-	             FrameLayout.LayoutParams layoutParams6= new FrameLayout.LayoutParams((int)playWidth,
+	             FrameLayout.LayoutParams playParams= new FrameLayout.LayoutParams((int)playWidth,
 	            		 (int)playHeight, Gravity.LEFT);
-	             layoutParams6.setMargins((int)playLeft,(int)playTop, 0, 0);
+	             playParams.setMargins((int)playLeft,(int)playTop, 0, 0);
 	              
-	             playView.setLayoutParams(layoutParams6); 
+	             playView.setLayoutParams(playParams); 
 				// This is a tween Animation started right away, unlike the AnimationDrawable used
 				// for the eye.
 				playView.startAnimation(playAnimation);
@@ -335,11 +335,11 @@ implements AdConfigReceiver,XutilsCallback {
 	             guanggaoWidth = screenWidth*0.4113;
 	             guanggaoHeight = screenHeight*0.158;  
 	             
-	             FrameLayout.LayoutParams layoutParams8= new FrameLayout.LayoutParams((int)guanggaoWidth,
+	             FrameLayout.LayoutParams guanggaoParams= new FrameLayout.LayoutParams((int)guanggaoWidth,
 	            		 (int)guanggaoHeight, Gravity.LEFT);
-	             layoutParams8.setMargins((int)guanggaoLeft,(int)guanggaoTop, 0, 0);
+	             guanggaoParams.setMargins((int)guanggaoLeft,(int)guanggaoTop, 0, 0);
 	              
-	             guanggaoView.setLayoutParams(layoutParams8);
+	             guanggaoView.setLayoutParams(guanggaoParams);
 	}
 
 	/**
