@@ -24,7 +24,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 
 	private Intent cardIntent;
 
-	private MediaPlayer soundPlayer;
+	private MediaPlayer clickPlayer;
 
 	private ImageView tigerButton;
 
@@ -66,13 +66,13 @@ public class EndActivity extends Activity implements View.OnClickListener {
 			double heightOffset, double widthScale, double heightScale) {
 		Log.i("onCreate", "onCreate3");
 
-		double startX = (double) screenWidth * widthOffset;
-		double startY = (double) screenHeight * heightOffset;
-		double endX = (double) screenWidth * widthScale;
-		double endY = (double) screenHeight * heightScale;
-		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams((int) endX,
-				(int) endY, Gravity.LEFT);
-		lp.setMargins((int) startX, (int) startY, 0, 0);
+		double left = screenWidth * widthOffset;
+		double top = screenHeight * heightOffset;
+		double width = screenWidth * widthScale;
+		double height = screenHeight * heightScale;
+		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams((int) width,
+				(int) height, Gravity.LEFT);
+		lp.setMargins((int) left, (int) top, 0, 0);
 		view.setLayoutParams(lp);
 
 	}
@@ -91,7 +91,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 	public void onClick(View v) {
 		// The click sound plays for every click routed here, before the id is checked, including
 		// ids that reach the default branch.
-		soundPlayer.start();
+		clickPlayer.start();
 		switch (v.getId()) {
 
 		case R.id.tigerbutton:
@@ -525,9 +525,9 @@ public class EndActivity extends Activity implements View.OnClickListener {
 		animationView = new ImageView(this);
 		
 		WindowScene.addViewToLayout(this, animationView, R.id.endlayout, 0.7738D, 0.2840D, 0.2088D, 0.7120D, screenWidth, screenHeight);
-		// Created before the listeners are attached, so onClick never runs while soundPlayer is
+		// Created before the listeners are attached, so onClick never runs while clickPlayer is
 		// still unassigned.
-		soundPlayer = MediaPlayer.create(this, R.raw.down);
+		clickPlayer = MediaPlayer.create(this, R.raw.down);
 		tigerButton.setOnClickListener(this);
 		lionButton.setOnClickListener(this);
 		parrotButton.setOnClickListener(this);
@@ -597,7 +597,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 		// Finishing on every stop means returning to this screen builds a new instance, so
 		// unlockedCount starts from 0 and is never counted twice; the new instance makes its own
 		// click player.
-		soundPlayer.release();
+		clickPlayer.release();
 		finish();
 		super.onStop();
 	}
