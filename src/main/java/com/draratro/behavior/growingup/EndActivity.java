@@ -20,7 +20,7 @@ import android.widget.ImageView;
  * return 1.
  */
 public class EndActivity extends Activity implements View.OnClickListener {
-	private LayoutSettings progressManager;
+	private LayoutSettings layoutSettings;
 
 	private Intent cardIntent;
 
@@ -98,7 +98,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 			Log.e("onClick", "tigerbutton");
 			// The dress name is stored before CardActivity is started, so it is already set when
 			// that screen is created.
-			progressManager.setDressName("tiger");
+			layoutSettings.setDressName("tiger");
 
 			// Clearing is skipped when no animation is attached. Every case below follows the same
 			// pattern: set the name, clear the animation, start CardActivity.
@@ -110,7 +110,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 			startActivity(cardIntent);
 			break;
 		case R.id.lionbutton:
-			progressManager.setDressName("lion");
+			layoutSettings.setDressName("lion");
 			if (lionButton.getAnimation() != null) {
 				Log.e("panderbutton", "no null");
 				lionButton.clearAnimation();
@@ -120,7 +120,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.parrotbutton:
-			progressManager.setDressName("parrot");
+			layoutSettings.setDressName("parrot");
 			if (parrotButton.getAnimation() != null) {
 				Log.e("panderbutton", "no null");
 				parrotButton.clearAnimation();
@@ -130,7 +130,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.peacockbutton:
-			progressManager.setDressName("peacock");
+			layoutSettings.setDressName("peacock");
 			if (peacockButton.getAnimation() != null) {
 				Log.e("panderbutton", "no null");
 				peacockButton.clearAnimation();
@@ -140,7 +140,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.penguinbutton:
-			progressManager.setDressName("penguin");
+			layoutSettings.setDressName("penguin");
 			if (penguinButton.getAnimation() != null) {
 				Log.e("panderbutton", "no null");
 				penguinButton.clearAnimation();
@@ -150,7 +150,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.pandabutton:
-			progressManager.setDressName("panda");
+			layoutSettings.setDressName("panda");
 			if (pandaButton.getAnimation() != null) {
 				Log.e("panderbutton", "no null");
 				pandaButton.clearAnimation();
@@ -160,7 +160,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.giraffebutton:
-			progressManager.setDressName("giraffe");
+			layoutSettings.setDressName("giraffe");
 			if (giraffeButton.getAnimation() != null) {
 				Log.e("panderbutton", "no null");
 				giraffeButton.clearAnimation();
@@ -170,7 +170,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.elephantbutton:
-			progressManager.setDressName("elephant");
+			layoutSettings.setDressName("elephant");
 			if (elephantButton.getAnimation() != null) {
 				Log.e("panderbutton", "no null");
 				elephantButton.clearAnimation();
@@ -180,7 +180,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.monkeybutton:
-			progressManager.setDressName("monkey");
+			layoutSettings.setDressName("monkey");
 			if (monkeyButton.getAnimation() != null) {
 				Log.e("panderbutton", "no null");
 				monkeyButton.clearAnimation();
@@ -190,7 +190,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.zebrabutton:
-			progressManager.setDressName("zebra");
+			layoutSettings.setDressName("zebra");
 			if (zebraButton.getAnimation() != null) {
 				Log.e("panderbutton", "no null");
 				zebraButton.clearAnimation();
@@ -200,7 +200,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.dolphinbutton:
-			progressManager.setDressName("dolphin");
+			layoutSettings.setDressName("dolphin");
 			if (dolphinButton.getAnimation() != null) {
 				Log.e("panderbutton", "no null");
 				dolphinButton.clearAnimation();
@@ -210,7 +210,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.camelbutton:
-			progressManager.setDressName("camel");
+			layoutSettings.setDressName("camel");
 
 			if (camelButton.getAnimation() != null) {
 				Log.e("panderbutton", "no null");
@@ -245,14 +245,14 @@ public class EndActivity extends Activity implements View.OnClickListener {
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.end);
-		progressManager = LayoutSettings.getInstance();
+		layoutSettings = LayoutSettings.getInstance();
 		endBackButton = (ImageView) findViewById(R.id.endbackbutton);
 
 		// Every button below follows one rule on its getter. -1 sets its ...el drawable. 0 sets
 		// its ...eg drawable and disables the button. 1 only makes it visible. Any other value
 		// leaves the button as the layout defined it.
 		tigerButton = (ImageView) findViewById(R.id.tigerbutton);
-		switch (progressManager.getXPosition()) {
+		switch (layoutSettings.getXPosition()) {
 		case (-1): {
 			tigerButton.setBackgroundResource(R.drawable.tigerel);
 			break;
@@ -270,7 +270,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 		}
 
 		lionButton = (ImageView) findViewById(R.id.lionbutton);
-		switch (progressManager.getYPosition()) {
+		switch (layoutSettings.getYPosition()) {
 		case (-1): {
 			lionButton.setBackgroundResource(R.drawable.lionel);
 			break;
@@ -287,7 +287,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 		}
 
 		parrotButton = (ImageView) findViewById(R.id.parrotbutton);
-		switch (progressManager.getWidth()) {
+		switch (layoutSettings.getWidth()) {
 		case (-1): {
 			parrotButton.setBackgroundResource(R.drawable.parrotel);
 			break;
@@ -303,7 +303,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 		}
 		}
 		peacockButton = (ImageView) findViewById(R.id.peacockbutton);
-		switch (progressManager.getHeight()) {
+		switch (layoutSettings.getHeight()) {
 		case (-1): {
 			peacockButton.setBackgroundResource(R.drawable.peacockel);
 			break;
@@ -319,7 +319,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 		}
 		}
 		penguinButton = (ImageView) findViewById(R.id.penguinbutton);
-		switch (progressManager.getMarginLeft()) {
+		switch (layoutSettings.getMarginLeft()) {
 		case (-1): {
 			penguinButton.setBackgroundResource(R.drawable.penguinel);
 			break;
@@ -336,7 +336,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 		}
 
 		pandaButton = (ImageView) findViewById(R.id.pandabutton);
-		switch (progressManager.getMarginTop()) {
+		switch (layoutSettings.getMarginTop()) {
 		case (-1): {
 			pandaButton.setBackgroundResource(R.drawable.pandael);
 			break;
@@ -352,7 +352,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 		}
 		}
 		giraffeButton = (ImageView) findViewById(R.id.giraffebutton);
-		switch (progressManager.getMarginRight()) {
+		switch (layoutSettings.getMarginRight()) {
 		case (-1): {
 			giraffeButton.setBackgroundResource(R.drawable.giraffeel);
 			break;
@@ -368,7 +368,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 		}
 		}
 		elephantButton = (ImageView) findViewById(R.id.elephantbutton);
-		switch (progressManager.getMarginBottom()) {
+		switch (layoutSettings.getMarginBottom()) {
 		case (-1): {
 			elephantButton.setBackgroundResource(R.drawable.elephantel);
 			break;
@@ -385,7 +385,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 		}
 
 		monkeyButton = (ImageView) findViewById(R.id.monkeybutton);
-		switch (progressManager.getScaleX()) {
+		switch (layoutSettings.getScaleX()) {
 		case (-1): {
 			monkeyButton.setBackgroundResource(R.drawable.monkeyel);
 			break;
@@ -401,7 +401,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 		}
 		}
 		zebraButton = (ImageView) findViewById(R.id.zebrabutton);
-		switch (progressManager.getScaleY()) {
+		switch (layoutSettings.getScaleY()) {
 		case (-1): {
 			zebraButton.setBackgroundResource(R.drawable.zebrael);
 			break;
@@ -417,7 +417,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 		}
 		}
 		dolphinButton = (ImageView) findViewById(R.id.dolphinbutton);
-		switch (progressManager.getOffsetX()) {
+		switch (layoutSettings.getOffsetX()) {
 		case (-1): {
 			dolphinButton.setBackgroundResource(R.drawable.dolphinel);
 			break;
@@ -434,7 +434,7 @@ public class EndActivity extends Activity implements View.OnClickListener {
 		}
 
 		camelButton = (ImageView) findViewById(R.id.camelbutton);
-		switch (progressManager.getOffsetY()) {
+		switch (layoutSettings.getOffsetY()) {
 		case (-1): {
 			camelButton.setBackgroundResource(R.drawable.camelel);
 			break;
@@ -452,47 +452,47 @@ public class EndActivity extends Activity implements View.OnClickListener {
 
 		// Counts the same twelve getters that drive the switches above. Only exactly 1 counts, so
 		// -1 and 0 add nothing.
-		if (progressManager.getXPosition() == 1) {
+		if (layoutSettings.getXPosition() == 1) {
 			unlockedCount++;
 		}
-		if (progressManager.getYPosition() == 1) {
+		if (layoutSettings.getYPosition() == 1) {
 			unlockedCount++;
 		}
-		if (progressManager.getWidth() == 1) {
-			unlockedCount++;
-		}
-
-		if (progressManager.getHeight() == 1) {
+		if (layoutSettings.getWidth() == 1) {
 			unlockedCount++;
 		}
 
-		if (progressManager.getMarginLeft() == 1) {
+		if (layoutSettings.getHeight() == 1) {
 			unlockedCount++;
 		}
 
-		if (progressManager.getMarginTop() == 1) {
-			unlockedCount++;
-		}
-		if (progressManager.getMarginRight() == 1) {
-			unlockedCount++;
-		}
-		if (progressManager.getMarginBottom() == 1) {
+		if (layoutSettings.getMarginLeft() == 1) {
 			unlockedCount++;
 		}
 
-		if (progressManager.getScaleX() == 1) {
+		if (layoutSettings.getMarginTop() == 1) {
+			unlockedCount++;
+		}
+		if (layoutSettings.getMarginRight() == 1) {
+			unlockedCount++;
+		}
+		if (layoutSettings.getMarginBottom() == 1) {
 			unlockedCount++;
 		}
 
-		if (progressManager.getScaleY() == 1) {
+		if (layoutSettings.getScaleX() == 1) {
 			unlockedCount++;
 		}
 
-		if (progressManager.getOffsetX() == 1) {
+		if (layoutSettings.getScaleY() == 1) {
 			unlockedCount++;
 		}
 
-		if (progressManager.getOffsetY() == 1) {
+		if (layoutSettings.getOffsetX() == 1) {
+			unlockedCount++;
+		}
+
+		if (layoutSettings.getOffsetY() == 1) {
 			unlockedCount++;
 		}
 
