@@ -26,7 +26,7 @@ import com.umeng.analytics.MobclickAgent;
  * the other views, 0 shows a grey copy of the animal, and 1 shows it in colour.
  */
 public class CardActivity extends Activity {
-	MediaPlayer soundPlayer;
+	MediaPlayer cardSoundPlayer;
 	MediaPlayer animalPlayer;
 	private MediaPlayer offPlayer;
 	/**
@@ -85,7 +85,7 @@ public class CardActivity extends Activity {
 
 	private LayoutSettings layoutSettings;
 	private Bitmap animalBitmap;
-	private SoundPlayer appState;
+	private SoundPlayer soundPlayer;
 	private ImageView lockImage;
 
 	/**
@@ -130,9 +130,9 @@ public class CardActivity extends Activity {
 	 * @param v
 	 */
 	public void cardSound(View v) {
-		// soundPlayer is assigned in onResume only for the dress names listed there. When sound is
+		// cardSoundPlayer is assigned in onResume only for the dress names listed there. When sound is
 		// off the button is disabled.
-		soundPlayer.start();
+		cardSoundPlayer.start();
 	}
 
 	/**
@@ -154,21 +154,21 @@ public class CardActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.cardactivity);
 		bgImage = (ImageView) findViewById(R.id.cardbg);
-		appState = SoundPlayer.getInstance();
-		appState.releaseAll();
+		soundPlayer = SoundPlayer.getInstance();
+		soundPlayer.releaseAll();
 		layoutSettings = LayoutSettings.getInstance();
 		soundButton = (ImageView) findViewById(R.id.cardsound);
 		viewlImage = (ImageView) findViewById(R.id.cardviewl);
 		viewsImage = (ImageView) findViewById(R.id.cardviews);
 		lockImage = (ImageView) findViewById(R.id.lock);
 		offButton = (ImageView) findViewById(R.id.cardoff);
-		Log.v("mediaplayer", "mediaplayer=" + soundPlayer);
-		// On a new instance soundPlayer is always null here, because it is first assigned in
+		Log.v("mediaplayer", "mediaplayer=" + cardSoundPlayer);
+		// On a new instance cardSoundPlayer is always null here, because it is first assigned in
 		// onResume.
-		if (soundPlayer == null) {
-			Log.v("mediaplayer", "if mediaplayer=" + soundPlayer);
+		if (cardSoundPlayer == null) {
+			Log.v("mediaplayer", "if mediaplayer=" + cardSoundPlayer);
 		} else {
-			Log.v("mediaplayer", "if mediaplayer=null" + soundPlayer);
+			Log.v("mediaplayer", "if mediaplayer=null" + cardSoundPlayer);
 		}
 		bgLeft = dw * 0.1438;
 
@@ -238,11 +238,11 @@ public class CardActivity extends Activity {
 	@Override
 	protected void onPause() {
 		// Each player is stopped, released and set to null, so a repeated call skips it.
-		if (soundPlayer != null) {
-			Log.v("mediaplayer", "if mediaplayer !=" + soundPlayer);
-			soundPlayer.stop();
-			soundPlayer.release();
-			soundPlayer = null;
+		if (cardSoundPlayer != null) {
+			Log.v("mediaplayer", "if mediaplayer !=" + cardSoundPlayer);
+			cardSoundPlayer.stop();
+			cardSoundPlayer.release();
+			cardSoundPlayer = null;
 		}
 		if (animalPlayer != null) {
 			Log.v("mediaplayer", "if mediaplayer !=" + animalPlayer);
@@ -272,14 +272,14 @@ public class CardActivity extends Activity {
 		offPlayer = MediaPlayer.create(CardActivity.this, R.raw.down);
 		// With sound off the button shows the off image and is disabled, so it cannot reach
 		// cardSound.
-		if (appState.isSoundEnabled()) {
+		if (soundPlayer.isSoundEnabled()) {
 			soundButton.setBackgroundResource(R.drawable.cardsoundon);
 		} else {
 			soundButton.setBackgroundResource(R.drawable.cardsoundoff);
 			soundButton.setEnabled(false);
 		}
 		// getDressName() must not be null here. A name not listed below leaves the card images
-		// unset and creates neither soundPlayer nor animalPlayer.
+		// unset and creates neither cardSoundPlayer nor animalPlayer.
 		if (layoutSettings.getDressName().equals("tiger")) {
 			Log.i("animalcard", "tiger");
 			// A state other than -1, 0 or 1 matches no case. The card images stay unset, but the
@@ -303,7 +303,7 @@ public class CardActivity extends Activity {
 				viewsImage.setBackgroundResource(R.drawable.tigerc);
 				break;
 			}
-			soundPlayer = MediaPlayer.create(CardActivity.this, R.raw.tigeran);
+			cardSoundPlayer = MediaPlayer.create(CardActivity.this, R.raw.tigeran);
 			animalPlayer = MediaPlayer.create(CardActivity.this, R.raw.tiger);
 		} else if (layoutSettings.getDressName().equals("lion")) {
 			Log.i("animalcard", "lion");
@@ -325,7 +325,7 @@ public class CardActivity extends Activity {
 				viewsImage.setBackgroundResource(R.drawable.lionc);
 				break;
 			}
-			soundPlayer = MediaPlayer.create(CardActivity.this, R.raw.lionan);
+			cardSoundPlayer = MediaPlayer.create(CardActivity.this, R.raw.lionan);
 			animalPlayer = MediaPlayer.create(CardActivity.this, R.raw.lion);
 		} else if (layoutSettings.getDressName().equals("parrot")) {
 			Log.i("animalcard", "parrot");
@@ -347,7 +347,7 @@ public class CardActivity extends Activity {
 				viewsImage.setBackgroundResource(R.drawable.parrotc);
 				break;
 			}
-			soundPlayer = MediaPlayer.create(CardActivity.this, R.raw.parrotan);
+			cardSoundPlayer = MediaPlayer.create(CardActivity.this, R.raw.parrotan);
 			animalPlayer = MediaPlayer.create(CardActivity.this, R.raw.parrot);
 		} else if (layoutSettings.getDressName().equals("peacock")) {
 			Log.i("animalcard", "peacock");
@@ -369,7 +369,7 @@ public class CardActivity extends Activity {
 				viewsImage.setBackgroundResource(R.drawable.peacockc);
 				break;
 			}
-			soundPlayer = MediaPlayer.create(CardActivity.this, R.raw.peacockan);
+			cardSoundPlayer = MediaPlayer.create(CardActivity.this, R.raw.peacockan);
 			animalPlayer = MediaPlayer.create(CardActivity.this, R.raw.peacock);
 		} else if (layoutSettings.getDressName().equals("penguin")) {
 			Log.i("animalcard", "penguin");
@@ -393,7 +393,7 @@ public class CardActivity extends Activity {
 				viewsImage.setBackgroundResource(R.drawable.penguinc);
 				break;
 			}
-			soundPlayer = MediaPlayer.create(CardActivity.this, R.raw.penguinan);
+			cardSoundPlayer = MediaPlayer.create(CardActivity.this, R.raw.penguinan);
 			animalPlayer = MediaPlayer.create(CardActivity.this, R.raw.penguin);
 		} else if (layoutSettings.getDressName().equals("panda")) {
 			Log.i("animalcard", "panda");
@@ -417,7 +417,7 @@ public class CardActivity extends Activity {
 				viewsImage.setBackgroundResource(R.drawable.pandac);
 				break;
 			}
-			soundPlayer = MediaPlayer.create(CardActivity.this, R.raw.pandaan);
+			cardSoundPlayer = MediaPlayer.create(CardActivity.this, R.raw.pandaan);
 			animalPlayer = MediaPlayer.create(CardActivity.this, R.raw.panda);
 		} else if (layoutSettings.getDressName().equals("giraffe")) {
 			Log.i("animalcard", "giraffe");
@@ -440,7 +440,7 @@ public class CardActivity extends Activity {
 				viewsImage.setBackgroundResource(R.drawable.giraffec);
 				break;
 			}
-			soundPlayer = MediaPlayer.create(CardActivity.this, R.raw.giraffean);
+			cardSoundPlayer = MediaPlayer.create(CardActivity.this, R.raw.giraffean);
 			animalPlayer = MediaPlayer.create(CardActivity.this, R.raw.giraffe);
 		} else if (layoutSettings.getDressName().equals("elephant")) {
 			Log.i("animalcard", "elephant");
@@ -463,7 +463,7 @@ public class CardActivity extends Activity {
 				viewsImage.setBackgroundResource(R.drawable.elephantc);
 				break;
 			}
-			soundPlayer = MediaPlayer.create(CardActivity.this, R.raw.elephantan);
+			cardSoundPlayer = MediaPlayer.create(CardActivity.this, R.raw.elephantan);
 			animalPlayer = MediaPlayer.create(CardActivity.this, R.raw.elephant);
 		} else if (layoutSettings.getDressName().equals("monkey")) {
 			Log.i("animalcard", "monkey");
@@ -486,7 +486,7 @@ public class CardActivity extends Activity {
 
 				break;
 			}
-			soundPlayer = MediaPlayer.create(CardActivity.this, R.raw.monkeyan);
+			cardSoundPlayer = MediaPlayer.create(CardActivity.this, R.raw.monkeyan);
 			animalPlayer = MediaPlayer.create(CardActivity.this, R.raw.monkey);
 		} else if (layoutSettings.getDressName().equals("zebra")) {
 			Log.i("animalcard", "zebra");
@@ -510,7 +510,7 @@ public class CardActivity extends Activity {
 
 				break;
 			}
-			soundPlayer = MediaPlayer.create(CardActivity.this, R.raw.zebraan);
+			cardSoundPlayer = MediaPlayer.create(CardActivity.this, R.raw.zebraan);
 			animalPlayer = MediaPlayer.create(CardActivity.this, R.raw.zebra);
 		} else if (layoutSettings.getDressName().equals("dolphin")) {
 			Log.i("animalcard", "dolphin");
@@ -533,7 +533,7 @@ public class CardActivity extends Activity {
 				viewsImage.setBackgroundResource(R.drawable.dolphinc);
 				break;
 			}
-			soundPlayer = MediaPlayer.create(CardActivity.this, R.raw.dolphinan);
+			cardSoundPlayer = MediaPlayer.create(CardActivity.this, R.raw.dolphinan);
 			animalPlayer = MediaPlayer.create(CardActivity.this, R.raw.dolphin);
 		} else if (layoutSettings.getDressName().equals("camel")) {
 			Log.i("animalcard", "camel");
@@ -555,7 +555,7 @@ public class CardActivity extends Activity {
 				viewsImage.setBackgroundResource(R.drawable.camelc);
 				break;
 			}
-			soundPlayer = MediaPlayer.create(CardActivity.this, R.raw.camelan);
+			cardSoundPlayer = MediaPlayer.create(CardActivity.this, R.raw.camelan);
 			animalPlayer = MediaPlayer.create(CardActivity.this, R.raw.camel);
 		}
 		// Listeners are attached in every state. In state -1 both views are GONE and receive no

@@ -3,7 +3,7 @@ package com.draratro.behavior.growingup;
 import android.view.View;
 
 /**
- * Each tap calls start on soundPlayer; the player must already be prepared.
+ * Each tap calls start on cardSoundPlayer; the player must already be prepared.
  */
 final class CardFirstClickListener implements android.view.View.OnClickListener {
 
@@ -15,6 +15,6 @@ final class CardFirstClickListener implements android.view.View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-		activity.soundPlayer.start();
+		activity.cardSoundPlayer.start();
 	}
 }

@@ -56,10 +56,10 @@ public class ShellCardTest {
 		giraffe.performClick();
 		CardActivity card = (CardActivity) host.openStarted();
 		assertEquals(R.drawable.giraffe, art(card.findViewById(R.id.cardviewl)));
-		assertEquals(R.raw.giraffean, shadowOf(card.soundPlayer).getSourceResId());
+		assertEquals(R.raw.giraffean, shadowOf(card.cardSoundPlayer).getSourceResId());
 		assertEquals(R.raw.giraffe, shadowOf(card.animalPlayer).getSourceResId());
 		card.findViewById(R.id.cardsound).performClick();
-		assertTrue(card.soundPlayer.isPlaying());
+		assertTrue(card.cardSoundPlayer.isPlaying());
 		card.findViewById(R.id.cardoff).performClick();
 		assertFalse(card.isFinishing());
 		host.run(1100);
@@ -83,7 +83,7 @@ public class ShellCardTest {
 		CardActivity card = (CardActivity) host.start(CardActivity.class);
 		assertTrue(card.findViewById(R.id.cardviewl).getBackground() instanceof BitmapDrawable);
 		assertEquals(R.drawable.camelc, art(card.findViewById(R.id.cardviews)));
-		assertEquals(R.raw.camelan, shadowOf(card.soundPlayer).getSourceResId());
+		assertEquals(R.raw.camelan, shadowOf(card.cardSoundPlayer).getSourceResId());
 	}
 
 	@Test
