@@ -560,8 +560,8 @@ public class CardActivity extends Activity {
 		}
 		// Listeners are attached in every state. In state -1 both views are GONE and receive no
 		// clicks.
-		viewsImage.setOnClickListener(new CardFirstClickListener(CardActivity.this));
-		viewlImage.setOnClickListener(new CardSecondClickListener(CardActivity.this));
+		viewsImage.setOnClickListener(new CardSoundClickListener(CardActivity.this));
+		viewlImage.setOnClickListener(new CardAnimalClickListener(CardActivity.this));
 		// super.onResume runs last, after the players and images are in place.
 		super.onResume();
 	}

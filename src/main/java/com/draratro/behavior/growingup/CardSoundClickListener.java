@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Each tap calls start on cardSoundPlayer; the player must already be prepared.
  */
-final class CardFirstClickListener implements android.view.View.OnClickListener {
+final class CardSoundClickListener implements android.view.View.OnClickListener {
 
 	final CardActivity activity;
 	
-	CardFirstClickListener(CardActivity activityIn) {
+	CardSoundClickListener(CardActivity activityIn) {
 		activity = activityIn;
 	}
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Each tap calls start on animalPlayer; the player must already be prepared.
  */
-final class CardSecondClickListener implements android.view.View.OnClickListener {
+final class CardAnimalClickListener implements android.view.View.OnClickListener {
 
 	final CardActivity activity;
 	
-	CardSecondClickListener(CardActivity activityIn) {
+	CardAnimalClickListener(CardActivity activityIn) {
 		activity = activityIn;
 	}
 
