@@ -40,9 +40,9 @@ final class SleepCallClockTouchListener implements View.OnTouchListener {
         Log.i("onTouch", "onTouch");
         Log.i("sleepcallView", "event.getRawX=" + event.getRawX() + "event.getRawY()=" + event.getRawY());
         Log.i("sleepcallView", "clockX=" + this.clockX + "clockY=" + this.clockY);
-        // Only ACTION_DOWN (0) acts. Every other action skips the body but is still consumed.
+        // Only ACTION_DOWN acts. Every other action skips the body but is still consumed.
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 // A touch inside the clock toggles the bird, a touch inside the switch toggles the light.
                 if (this.clockX < event.getRawX() && event.getRawX() < this.clockX + this.clockWidth && event.getRawY() > this.clockY && event.getRawY() < this.clockY + this.clockHeight) {
                     // Bounds are strict: with clockX 100 and width 50, only raw X between 100 and
@@ -57,7 +57,7 @@ final class SleepCallClockTouchListener implements View.OnTouchListener {
                     } else {
                         Log.i("bridout", "false");
                         this.activity.soundPlayer.playEffectAudio(this.activity.context, R.raw.jh_buguniao);
-                        this.activity.birdView.setVisibility(0);
+                        this.activity.birdView.setVisibility(View.VISIBLE);
                         this.activity.birdView.startAnimation(this.activity.birdOutAnimation);
                         this.activity.birdOutAnimation.setFillAfter(true);
                         this.activity.birdInPlayed = true;
@@ -70,12 +70,12 @@ final class SleepCallClockTouchListener implements View.OnTouchListener {
                         // An alpha of 100 out of 255 dims the scene. An alpha of 0 clears the
                         // overlay while the light is on.
                         this.activity.blackView.getBackground().setAlpha(100);
-                        this.activity.lightView.setVisibility(8);
+                        this.activity.lightView.setVisibility(View.GONE);
                         this.activity.lightOn = false;
                         break;
                     }
                     this.activity.blackView.getBackground().setAlpha(0);
-                    this.activity.lightView.setVisibility(0);
+                    this.activity.lightView.setVisibility(View.VISIBLE);
                     this.activity.lightOn = true;
                     break;
                 }

@@ -12,8 +12,7 @@ final class SleepCallHomeToastListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // There is no navigation here. A short toast is the whole response, since 0 equals
-        // LENGTH_SHORT.
-        Toast.makeText(this.activity.context, "已经在当前场景首页", 0).show();
+        // There is no navigation here. A short toast is the whole response.
+        Toast.makeText(this.activity.context, "已经在当前场景首页", Toast.LENGTH_SHORT).show();
     }
 }

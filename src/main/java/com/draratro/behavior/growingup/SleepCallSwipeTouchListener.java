@@ -23,16 +23,16 @@ final class SleepCallSwipeTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         Log.i("MotionEvent", "Start");
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 Log.i("MotionEvent", "ACTION_DOWN");
                 this._xDown = (int) event.getRawX();
                 Log.i("MotionEvent", "event.getX()=" + event.getX());
                 Log.i("MotionEvent", "event.getRawX()=" + this._xDown);
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 Log.i("MotionEvent", "ACTION_UP");
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 Log.i("MotionEvent", "ACTION_MOVE");
                 Log.i("MotionEvent", "event.getX()=" + event.getX());
                 Log.i("MotionEvent", "event.getRawX()=" + event.getRawX());
