@@ -2,7 +2,7 @@ package com.draratro.behavior.growingup;
 
 import android.content.Intent;
 
-final class DressCallChooseCallback implements com.draratro.behavior.growingup.ActionCallback {
+final class DressCallChooseCallback implements ActionCallback {
     final DressCallChooseListener listener;
 
     DressCallChooseCallback(DressCallChooseListener dressCallChooseListener) {

@@ -2,7 +2,7 @@ package com.draratro.behavior.growingup;
 
 import android.content.Intent;
 
-final class DressChooseDoingCallback implements com.draratro.behavior.growingup.ActionCallback {
+final class DressChooseDoingCallback implements ActionCallback {
     final DressChooseActivity activity;
 
     DressChooseDoingCallback(final DressChooseActivity dressChooseActivity) {

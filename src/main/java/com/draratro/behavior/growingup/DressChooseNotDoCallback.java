@@ -2,7 +2,7 @@ package com.draratro.behavior.growingup;
 
 import android.content.Intent;
 
-final class DressChooseNotDoCallback implements com.draratro.behavior.growingup.ActionCallback {
+final class DressChooseNotDoCallback implements ActionCallback {
     final DressChooseActivity activity;
 
     DressChooseNotDoCallback(final DressChooseActivity dressChooseActivity) {
