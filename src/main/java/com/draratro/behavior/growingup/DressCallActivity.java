@@ -28,7 +28,7 @@ public class DressCallActivity extends ActivitiesControl
 	AnimationDrawable dressCallAnimation;
 	AnimationDrawable catDressAnimation;
 	SoundPlayer soundPlayer;
-	private LayoutSettings appManager;
+	private LayoutSettings layoutSettings;
     private ImageButton backButton;
 	private ImageButton goForwardButton;
 	private ImageButton goBackButton;
@@ -59,7 +59,7 @@ public class DressCallActivity extends ActivitiesControl
 		questionAnimation = AnimationUtils.loadAnimation(this, R.anim.wenhao);
 		dressCallView = (ImageView) findViewById(R.id.dresscallview);
 		soundPlayer = SoundPlayer.getInstance();
-		appManager = LayoutSettings.getInstance();
+		layoutSettings = LayoutSettings.getInstance();
 		showText(R.string.dresscall);
 		
 		Log.i("onCreate","onCreate2");

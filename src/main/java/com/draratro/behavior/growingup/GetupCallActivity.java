@@ -26,7 +26,7 @@ public class GetupCallActivity extends ActivitiesControl {
 	AnimationDrawable getupCallAnim;
 	Context context;
 	SoundPlayer soundPlayer ;
-	private LayoutSettings sharedHelper;
+	private LayoutSettings layoutSettings;
 	@Override
 	public void finish() {
 		super.finish();
@@ -50,7 +50,7 @@ public class GetupCallActivity extends ActivitiesControl {
 		questionAnim = AnimationUtils.loadAnimation(this, R.anim.wenhao); 
 		getupCallView = (ImageView) findViewById(R.id.getupcallview);
 		soundPlayer = SoundPlayer.getInstance();
-		sharedHelper = LayoutSettings.getInstance();
+		layoutSettings = LayoutSettings.getInstance();
 		showText(R.string.getupcall);
 		Log.i("onCreate", "onCreate2");
 		getupCallView.setBackgroundDrawable(getupCallAnim);

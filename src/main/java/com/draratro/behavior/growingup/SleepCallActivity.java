@@ -42,7 +42,7 @@ public class SleepCallActivity extends ActivitiesControl {
 	private ImageButton goBackButton;
     
     SoundPlayer soundPlayer;
-	private LayoutSettings configManager;
+	private LayoutSettings layoutSettings;
  
 	/**
 	 * These start false on each creation and are never set in this class.
@@ -115,7 +115,7 @@ public class SleepCallActivity extends ActivitiesControl {
         lightView = (ImageView) findViewById(R.id.tdlight);
         soundPlayer = SoundPlayer.getInstance();
       //获取卡片显示层
-        configManager =LayoutSettings.getInstance();
+        layoutSettings =LayoutSettings.getInstance();
          
         showText(R.string.sleepcall); //显示文字
         
