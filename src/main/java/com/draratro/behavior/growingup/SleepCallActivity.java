@@ -47,8 +47,8 @@ public class SleepCallActivity extends ActivitiesControl {
 	/**
 	 * These start false on each creation and are never set in this class.
 	 */
-	boolean birdOutPlayed = false;
-	boolean birdInPlayed = false;
+	boolean curtainPlayed = false;
+	boolean birdOut = false;
 	boolean curtainOpened = false;
 	boolean lightOn = false;
 

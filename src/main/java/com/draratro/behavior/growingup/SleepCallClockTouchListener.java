@@ -46,21 +46,21 @@ final class SleepCallClockTouchListener implements View.OnTouchListener {
                 // A touch inside the clock toggles the bird, a touch inside the switch toggles the light.
                 if (this.clockX < event.getRawX() && event.getRawX() < this.clockX + this.clockWidth && event.getRawY() > this.clockY && event.getRawY() < this.clockY + this.clockHeight) {
                     // Bounds are strict: with clockX 100 and width 50, only raw X between 100 and
-                    // 150 exclusive hits. When birdInPlayed is true, birdInAnimation plays and the
+                    // 150 exclusive hits. When birdOut is true, birdInAnimation plays and the
                     // flag is cleared. Otherwise the bird is made visible, the out animation plays
                     // and the flag is set.
-                    if (this.activity.birdInPlayed) {
+                    if (this.activity.birdOut) {
                         Log.i("bridout", "true");
                         this.activity.birdView.startAnimation(this.activity.birdInAnimation);
                         this.activity.birdInAnimation.setFillAfter(true);
-                        this.activity.birdInPlayed = false;
+                        this.activity.birdOut = false;
                     } else {
                         Log.i("bridout", "false");
                         this.activity.soundPlayer.playEffectAudio(this.activity.context, R.raw.jh_buguniao);
                         this.activity.birdView.setVisibility(View.VISIBLE);
                         this.activity.birdView.startAnimation(this.activity.birdOutAnimation);
                         this.activity.birdOutAnimation.setFillAfter(true);
-                        this.activity.birdInPlayed = true;
+                        this.activity.birdOut = true;
                     }
                 }
                 // Checked independently of the clock, so a point inside both areas toggles both.

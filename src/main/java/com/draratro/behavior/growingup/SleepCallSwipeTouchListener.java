@@ -37,7 +37,7 @@ final class SleepCallSwipeTouchListener implements View.OnTouchListener {
                 Log.i("MotionEvent", "event.getX()=" + event.getX());
                 Log.i("MotionEvent", "event.getRawX()=" + event.getRawX());
                 // Swiping right closes the curtain, moving back opens it again.
-                if (event.getRawX() - this._xDown > 50.0f && !this.activity.birdOutPlayed) {
+                if (event.getRawX() - this._xDown > 50.0f && !this.activity.curtainPlayed) {
                     // The threshold is 50 px. With a down at 200, a move to 260 (delta 60) closes
                     // the curtain. Moving back to 240 (delta 40) reopens it. A delta of exactly 50
                     // does neither.
@@ -49,18 +49,18 @@ final class SleepCallSwipeTouchListener implements View.OnTouchListener {
                         frameAnim2.setOneShot(true);
                         // Setting the flag stops further moves past the threshold from restarting
                         // the animation or the sound.
-                        this.activity.birdOutPlayed = true;
+                        this.activity.curtainPlayed = true;
                     }
                 }
                 // This runs only after a close, so each direction fires once per change of state.
-                if (event.getRawX() - this._xDown < 50.0f && this.activity.birdOutPlayed) {
+                if (event.getRawX() - this._xDown < 50.0f && this.activity.curtainPlayed) {
                     AnimationDrawable frameAnim3 = (AnimationDrawable) this.activity.getResources().getDrawable(R.anim.chuanglianoff);
                     this.activity.curtainView.setBackgroundDrawable(frameAnim3);
                     if (!frameAnim3.isRunning()) {
                         frameAnim3.start();
                         this.activity.soundPlayer.playSecondaryAudio(this.activity.context, R.raw.switchpage);
                         frameAnim3.setOneShot(true);
-                        this.activity.birdOutPlayed = false;
+                        this.activity.curtainPlayed = false;
                     }
                 }
                 break;

@@ -46,7 +46,7 @@ public class SleepHabitTest extends HabitWalk {
 		assertTrue(((AnimationDrawable) call.curtainView.getBackground()).isRunning());
 		assertEquals(R.raw.switchpage, clip(SOUND.secondaryAudioPlayer));
 		swipe(call, 10);
-		assertFalse("closed again", call.birdOutPlayed);
+		assertFalse("closed again", call.curtainPlayed);
 	}
 
 	@Test
