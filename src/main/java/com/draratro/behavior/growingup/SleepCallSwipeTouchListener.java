@@ -41,12 +41,12 @@ final class SleepCallSwipeTouchListener implements View.OnTouchListener {
                     // The threshold is 50 px. With a down at 200, a move to 260 (delta 60) closes
                     // the curtain. Moving back to 240 (delta 40) reopens it. A delta of exactly 50
                     // does neither.
-                    AnimationDrawable frameAnim2 = (AnimationDrawable) this.activity.getResources().getDrawable(R.anim.chuanglian);
-                    this.activity.curtainView.setBackgroundDrawable(frameAnim2);
-                    if (!frameAnim2.isRunning()) {
-                        frameAnim2.start();
+                    AnimationDrawable curtainAnim = (AnimationDrawable) this.activity.getResources().getDrawable(R.anim.chuanglian);
+                    this.activity.curtainView.setBackgroundDrawable(curtainAnim);
+                    if (!curtainAnim.isRunning()) {
+                        curtainAnim.start();
                         this.activity.soundPlayer.playSecondaryAudio(this.activity.context, R.raw.switchpage);
-                        frameAnim2.setOneShot(true);
+                        curtainAnim.setOneShot(true);
                         // Setting the flag stops further moves past the threshold from restarting
                         // the animation or the sound.
                         this.activity.curtainPlayed = true;
@@ -54,12 +54,12 @@ final class SleepCallSwipeTouchListener implements View.OnTouchListener {
                 }
                 // This runs only after a close, so each direction fires once per change of state.
                 if (event.getRawX() - this._xDown < 50.0f && this.activity.curtainPlayed) {
-                    AnimationDrawable frameAnim3 = (AnimationDrawable) this.activity.getResources().getDrawable(R.anim.chuanglianoff);
-                    this.activity.curtainView.setBackgroundDrawable(frameAnim3);
-                    if (!frameAnim3.isRunning()) {
-                        frameAnim3.start();
+                    AnimationDrawable curtainOffAnim = (AnimationDrawable) this.activity.getResources().getDrawable(R.anim.chuanglianoff);
+                    this.activity.curtainView.setBackgroundDrawable(curtainOffAnim);
+                    if (!curtainOffAnim.isRunning()) {
+                        curtainOffAnim.start();
                         this.activity.soundPlayer.playSecondaryAudio(this.activity.context, R.raw.switchpage);
-                        frameAnim3.setOneShot(true);
+                        curtainOffAnim.setOneShot(true);
                         this.activity.curtainPlayed = false;
                     }
                 }
