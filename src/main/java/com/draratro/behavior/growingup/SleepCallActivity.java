@@ -214,7 +214,7 @@ public class SleepCallActivity extends ActivitiesControl {
 	     // Replaced with a fresh listener on every resume.
 	     questionView.setOnClickListener(new SleepCallChooseSoundListener(this)); 
 	     
-	     sleepView.post(new SleepCallMusicStartRunnable(this));
+	     sleepView.post(new SleepCallStartRunnable(this));
 	    
 	 	AudioManager audioManage = (AudioManager)this.getSystemService(Context.AUDIO_SERVICE);
         // The system stream volume is only read and logged. It does not affect playback.

@@ -1,9 +1,9 @@
 package com.draratro.behavior.growingup;
 
-final class SleepCallMusicStartRunnable implements Runnable {
+final class SleepCallStartRunnable implements Runnable {
     final SleepCallActivity activity;
 
-    SleepCallMusicStartRunnable(SleepCallActivity activity) {
+    SleepCallStartRunnable(SleepCallActivity activity) {
         this.activity = activity;
     }
 
