@@ -87,20 +87,20 @@ public class SleepCallActivity extends ActivitiesControl {
         // Two touch zones in pixels, e.g. on 800x480: zone 1 is at left 641, top 64, size 90x90.
         // Zone 2 is at left 714, top 184, size 86x120 and reaches the right edge (0.8925 + 0.1075
         // = 1.0).
-        final double woshiheil = 0.8013*screenWidth;
-        final double woshiheiw = 0.1125*screenWidth;
-        final double woshiheih = 0.1880*screenHeight;
-        final double woshiheit = 0.1340*screenHeight;
+        final double clockX = 0.8013*screenWidth;
+        final double clockWidth = 0.1125*screenWidth;
+        final double clockHeight = 0.1880*screenHeight;
+        final double clockY = 0.1340*screenHeight;
         
-        final double woshihei2w = 0.1075*screenWidth;
-        final double woshihei2t = 0.3840*screenHeight;
-        final double woshihei2h = 0.2500*screenHeight;
-        final double woshihei2l = 0.8925*screenWidth;
+        final double switchWidth = 0.1075*screenWidth;
+        final double switchY = 0.3840*screenHeight;
+        final double switchHeight = 0.2500*screenHeight;
+        final double switchX = 0.8925*screenWidth;
         
         //两个触摸区域的位置和大小
         sleepView.setOnTouchListener(new SleepCallClockTouchListener(this,
-        		woshiheil, woshiheit, woshiheiw, woshiheih,
-        		woshihei2l, woshihei2w, woshihei2t, woshihei2h)); 
+        		clockX, clockY, clockWidth, clockHeight,
+        		switchX, switchWidth, switchY, switchHeight)); 
         //视图问号
         questionAnimation = AnimationUtils.loadAnimation(this,R.anim.wenhao);
 
@@ -139,10 +139,10 @@ public class SleepCallActivity extends ActivitiesControl {
         Bitmap wenhaobitmapRotate = Bitmap.createBitmap(wenhaobitmap, 0, 0,
         	 wenhaobitmap.getWidth(), wenhaobitmap.getHeight(), wenhaomatrix, true);
         questionView.setImageBitmap(wenhaobitmapRotate);
-	        FrameLayout flq = (FrameLayout) findViewById(R.id.sleepcalllayout);
-	        FrameLayout.LayoutParams lpq  = new FrameLayout.LayoutParams((int)wenhaow, (int)wenhaoh, Gravity.LEFT);
-	        lpq.setMargins((int)wenhaol,(int)wenhaot,10,10);
-	        flq.addView(questionView,lpq);
+	        FrameLayout sleepCallLayout = (FrameLayout) findViewById(R.id.sleepcalllayout);
+	        FrameLayout.LayoutParams questionParams  = new FrameLayout.LayoutParams((int)wenhaow, (int)wenhaoh, Gravity.LEFT);
+	        questionParams.setMargins((int)wenhaol,(int)wenhaot,10,10);
+	        sleepCallLayout.addView(questionView,questionParams);
         questionView.startAnimation(questionAnimation);
         // Set after startAnimation, but the animation only begins on the next draw, so the
         // listener still gets its callbacks.
@@ -216,10 +216,10 @@ public class SleepCallActivity extends ActivitiesControl {
 	     
 	     sleepView.post(new SleepCallStartRunnable(this));
 	    
-	 	AudioManager audioManage = (AudioManager)this.getSystemService(Context.AUDIO_SERVICE);
+	 	AudioManager audioManager = (AudioManager)this.getSystemService(Context.AUDIO_SERVICE);
         // The system stream volume is only read and logged. It does not affect playback.
-        double xx = audioManage.getStreamVolume(AudioManager.STREAM_SYSTEM);
-        Log.e("sysaudio", "xxxx=" + xx);
+        double systemVolume = audioManager.getStreamVolume(AudioManager.STREAM_SYSTEM);
+        Log.e("sysaudio", "xxxx=" + systemVolume);
 	     
 	     //播放声音
 	     soundPlayer.playInAudio(context, R.raw.sleepcall);
