@@ -40,11 +40,11 @@ protected void onCreate(Bundle savedInstanceState) {
 	
 	Log.i("onCreat", "SleepDoingit is begin");
 	//得到分辨率
-	Display dm = getWindowManager().getDefaultDisplay();
+	Display display = getWindowManager().getDefaultDisplay();
 	// The size is read before super.onCreate and kept in fields. Every placement call below
 	// receives these pixel values along with fractional coordinates.
-	screenWidth = dm.getWidth();
-	screenHeight = dm.getHeight();
+	screenWidth = display.getWidth();
+	screenHeight = display.getHeight();
 	
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.sleepdoingactivity);
@@ -129,9 +129,9 @@ protected void onResume() {
 	AudioManager mAudioManager = (AudioManager) this
 	.getSystemService(Context.AUDIO_SERVICE);
 	// 获取当前系统音量
-	double dd = mAudioManager.getStreamVolume(AudioManager.STREAM_SYSTEM);
+	double systemVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_SYSTEM);
 
-	Log.e("sysaudio", "xxxx=" + dd);
+	Log.e("sysaudio", "xxxx=" + systemVolume);
 	soundPlayer.playInAudio(context,R.raw.sleepdoing);
 	setupButtons(this);
 	//隐藏按钮

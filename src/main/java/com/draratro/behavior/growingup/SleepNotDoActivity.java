@@ -37,11 +37,11 @@ protected void onCreate(Bundle savedInstanceState) {
 					WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 	Log.i("onCreat", "SleepNotDoit is begin");
 	//得到分辨率
-	Display dm = getWindowManager().getDefaultDisplay();
+	Display display = getWindowManager().getDefaultDisplay();
     // These pixel sizes feed the cat placement and showCardResult. showCardResult receives height
     // first, unlike addViewToLayout.
-    screenWidth = dm.getWidth();
-    screenHeight = dm.getHeight();	
+    screenWidth = display.getWidth();
+    screenHeight = display.getHeight();	
 	
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.sleepnotdoactivity);
@@ -122,8 +122,8 @@ protected void onResume() {
 	AudioManager mAudioManager = (AudioManager) this
 	.getSystemService(Context.AUDIO_SERVICE);
 	// 获取当前的音量
-	double dd = mAudioManager.getStreamVolume(AudioManager.STREAM_SYSTEM);
-	Log.e("sysaudio", "xxxx=" + dd);
+	double systemVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_SYSTEM);
+	Log.e("sysaudio", "xxxx=" + systemVolume);
 	
 	soundPlayer.playInAudio(context,R.raw.sleepnotdo);
 	setupButtons(this);
