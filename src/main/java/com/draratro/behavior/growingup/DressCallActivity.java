@@ -70,12 +70,12 @@ public class DressCallActivity extends ActivitiesControl
 		questionView = new ImageView(this);
 		questionView.setBackgroundResource(R.drawable.wenhao);
 		
-		FrameLayout caLayout = (FrameLayout)findViewById(R.id.dresscalllayout);		
+		FrameLayout dressCallLayout = (FrameLayout)findViewById(R.id.dresscalllayout);		
 		// Size and position are fractions of the screen, and the int casts truncate. On 800x480
 		// the question mark is 91x123 at left 381, top 88.
-		FrameLayout.LayoutParams catmarginPrameter = new FrameLayout.LayoutParams((int)(screenWidth*0.1138), (int) (screenHeight*0.258), Gravity.LEFT);
-        catmarginPrameter.setMargins((int)(screenWidth*0.4763),(int)(screenHeight*0.184),10,10);
-        caLayout.addView(questionView,catmarginPrameter);
+		FrameLayout.LayoutParams questionParams = new FrameLayout.LayoutParams((int)(screenWidth*0.1138), (int) (screenHeight*0.258), Gravity.LEFT);
+        questionParams.setMargins((int)(screenWidth*0.4763),(int)(screenHeight*0.184),10,10);
+        dressCallLayout.addView(questionView,questionParams);
         questionView.startAnimation(questionAnimation);
         // The animation only begins on the next drawn frame, so a listener set right after
         // startAnimation still gets its callbacks.
