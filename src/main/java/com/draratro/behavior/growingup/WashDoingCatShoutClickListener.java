@@ -11,7 +11,7 @@ final class WashDoingCatShoutClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.audioController.playCallbackAudio(activity.context, R.raw.jh_catshout, null);
+        activity.soundPlayer.playCallbackAudio(activity.context, R.raw.jh_catshout, null);
         // start() is ignored while the animation is running, so stop first to replay from frame
         // one.
         activity.catDrawable.stop();

@@ -14,7 +14,7 @@ final class WashDoingOpenSpaceTenListener implements View.OnClickListener {
     public void onClick(View v) {
         // The mode is set before the activity starts, so it is already in place when spaceActivity
         // launches.
-        activity.audioController.setPlayMode(10);
+        activity.soundPlayer.setPlayMode(10);
         Intent intent = new Intent(activity.context, spaceActivity.class);
         activity.startActivity(intent);
     }

@@ -16,11 +16,11 @@ final class WashDoingToggleWaterClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Visibility is the on/off flag, and INVISIBLE counts as off just like GONE.
         if (activity.sltWaterView.getVisibility() != View.VISIBLE) {
-            activity.audioController.playLoopAudio(activity.context, R.raw.washwater, true);
+            activity.soundPlayer.playLoopAudio(activity.context, R.raw.washwater, true);
             activity.sltWaterView.setVisibility(View.VISIBLE);
             activity.sltWaterDrawable.start();
         } else {
-            activity.audioController.pauseLoopAudio();
+            activity.soundPlayer.pauseLoopAudio();
             activity.sltWaterView.setVisibility(View.GONE);
             activity.sltWaterDrawable.stop();
         }

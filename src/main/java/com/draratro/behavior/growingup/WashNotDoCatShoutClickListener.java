@@ -13,7 +13,7 @@ final class WashNotDoCatShoutClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // start() is ignored while the animation is running, so stop first to replay from frame
         // one.
-        activity.audioController.playCallbackAudio(activity.context, R.raw.jh_catbumanyi, null);
+        activity.soundPlayer.playCallbackAudio(activity.context, R.raw.jh_catbumanyi, null);
         activity.catDrawable.stop();
         activity.catDrawable.start();
     }

@@ -16,7 +16,7 @@ final class WashNotDoCryToggleClickListener implements View.OnClickListener {
         if (activity.cryDrawable.isRunning()) {
             activity.cryDrawable.stop();
         } else {
-            activity.audioController.playDt1Audio(activity.context, R.raw.jh_cry, null);
+            activity.soundPlayer.playDt1Audio(activity.context, R.raw.jh_cry, null);
             activity.cryDrawable.start();
         }
     }

@@ -14,7 +14,7 @@ final class WashNotDoOpenSpaceTwelveListener implements View.OnClickListener {
     public void onClick(View v) {
         // The mode is set before the activity starts, so it is already in place when spaceActivity
         // launches.
-        activity.audioController.setPlayMode(12);
+        activity.soundPlayer.setPlayMode(12);
         Intent intent = new Intent(activity.context, spaceActivity.class);
         activity.startActivity(intent);
     }

@@ -14,10 +14,10 @@ final class WashNotDoToggleWaterClickListener implements View.OnClickListener {
         // View visibility is the water state, and INVISIBLE counts as off like GONE. Only the
         // sound and the view change here.
         if (activity.sltWaterView.getVisibility() != View.VISIBLE) {
-            activity.audioController.playLoopAudio(activity.context, R.raw.washwater, true);
+            activity.soundPlayer.playLoopAudio(activity.context, R.raw.washwater, true);
             activity.sltWaterView.setVisibility(View.VISIBLE);
         } else {
-            activity.audioController.pauseLoopAudio();
+            activity.soundPlayer.pauseLoopAudio();
             activity.sltWaterView.setVisibility(View.GONE);
         }
     }

@@ -34,7 +34,7 @@ public class WashhandsCallActivity extends ActivitiesControl
 	Context context;
 	private LayoutSettings dataManager;
 	
-	SoundPlayer audioController;
+	SoundPlayer soundPlayer;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) 
@@ -51,7 +51,7 @@ public class WashhandsCallActivity extends ActivitiesControl
 		this.washHandsCallDrawable=(AnimationDrawable)getResources().getDrawable(R.anim.washhandscall);
 		this.questionAnimation=AnimationUtils.loadAnimation(this, R.anim.wenhao);
 		this.washHandsCallView=(ImageView)findViewById(R.id.washhandscallview);
-		audioController=SoundPlayer.getInstance();
+		soundPlayer=SoundPlayer.getInstance();
 		dataManager=LayoutSettings.getInstance();
 		showText(R.string.washhandscall);
 		Log.i("onCreate", "onCreate2");
@@ -120,7 +120,7 @@ public class WashhandsCallActivity extends ActivitiesControl
 	protected void onPause() 
 	{
 		Log.i("onPause", " WashhandsCallonPause");
-		audioController.releaseAll();
+		soundPlayer.releaseAll();
 		super.onPause();
 		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
@@ -135,7 +135,7 @@ public class WashhandsCallActivity extends ActivitiesControl
 		// itself.
 		washHandsCallView.post(new WashhandsCallStartRunnable(this));
 		// The narration starts again on every resume, because onPause released all sound.
-		audioController.playInAudio(context, R.raw.washhandcall);
+		soundPlayer.playInAudio(context, R.raw.washhandcall);
 		setupButtons(this);
 		hideButtonsDelayed(forwardButton, goBackButton, chooseButton);
 		super.onResume();

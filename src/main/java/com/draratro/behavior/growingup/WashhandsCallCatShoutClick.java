@@ -13,7 +13,7 @@ final class WashhandsCallCatShoutClick implements View.OnClickListener
 	
 	public final void onClick(View view)
 	{
-		activity.audioController.playCallbackAudio(activity.context, R.raw.jh_catshout, null);
+		activity.soundPlayer.playCallbackAudio(activity.context, R.raw.jh_catshout, null);
 		// stop() comes before start() so every click begins the drawable afresh, even while it is
 		// running.
 		activity.catYaoWeiDrawable.stop();

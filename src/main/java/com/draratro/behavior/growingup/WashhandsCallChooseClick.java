@@ -14,6 +14,6 @@ final class WashhandsCallChooseClick implements View.OnClickListener {
      * choose clip's callback.
      */
     public final void onClick(View view) {
-        activity.audioController.playChooseAudio(activity.context, R.raw.choose, new WashhandsCallChooseCompletion(this));
+        activity.soundPlayer.playChooseAudio(activity.context, R.raw.choose, new WashhandsCallChooseCompletion(this));
     }
 }

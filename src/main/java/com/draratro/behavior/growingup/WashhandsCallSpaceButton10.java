@@ -14,9 +14,9 @@ final class WashhandsCallSpaceButton10 implements View.OnClickListener
 	
 	public final void onClick(View view)
 	{
-		// Sets play mode 10 on audioController first, then launches spaceActivity from the
+		// Sets play mode 10 on soundPlayer first, then launches spaceActivity from the
 		// wash-hands-call activity.
-		activity.audioController.setPlayMode(10);
+		activity.soundPlayer.setPlayMode(10);
 		Intent intent = new Intent(activity.context, spaceActivity.class);
 		activity.startActivity(intent);
 	}

@@ -14,9 +14,9 @@ final class WashhandsCallSpaceButton12 implements View.OnClickListener
 	
 	public final void onClick(View view)
 	{
-		// Sets play mode 12 on audioController first, then launches spaceActivity from the
+		// Sets play mode 12 on soundPlayer first, then launches spaceActivity from the
 		// wash-hands-call activity.
-		activity.audioController.setPlayMode(12);
+		activity.soundPlayer.setPlayMode(12);
 		Intent intent = new Intent(activity.context, spaceActivity.class);
 		activity.startActivity(intent);
 	}

@@ -15,10 +15,10 @@ final class WashhandsCallWaterToggleClick implements View.OnClickListener {
      */
     public final void onClick(View view) {
         if (activity.sltWaterView.getVisibility() != 0) {
-            activity.audioController.playLoopAudio(activity.context, R.raw.washwater, true);
+            activity.soundPlayer.playLoopAudio(activity.context, R.raw.washwater, true);
             activity.sltWaterView.setVisibility(0);
         } else {
-            activity.audioController.pauseLoopAudio();
+            activity.soundPlayer.pauseLoopAudio();
             activity.sltWaterView.setVisibility(8);
         }
     }

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 public class WashhandsChooseActivity extends ActivitiesControl
 {
 	
-	private SoundPlayer audioController;
+	private SoundPlayer soundPlayer;
 	Context context;
 	
 	@Override
@@ -23,13 +23,13 @@ public class WashhandsChooseActivity extends ActivitiesControl
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.washhandchoose);
 		this.context=this;
-		this.audioController=SoundPlayer.getInstance();		
+		this.soundPlayer=SoundPlayer.getInstance();		
 	}
 
 	@Override
 	protected void onPause() 
 	{
-		audioController.releaseAll();
+		soundPlayer.releaseAll();
 		super.onPause();
 		Log.i("onPause", "WashhandsChoosonPause");
 	}
@@ -45,13 +45,13 @@ public class WashhandsChooseActivity extends ActivitiesControl
 	public void washhandsNo(View view)
 	{
 		// The next step is left to the listener passed in, not run here.
-		audioController.playDt1Audio(context, R.raw.washhandno0, new WashhandsChooseToNotDoListener(this));
+		soundPlayer.playDt1Audio(context, R.raw.washhandno0, new WashhandsChooseToNotDoListener(this));
 	}
 	
 	public void washhandsYes(View view)
 	{
 		// Same pattern as washhandsNo, with a different clip and listener.
-		audioController.playDt1Audio(context, R.raw.washhand0, new WashhandsChooseToDoingListener(this));
+		soundPlayer.playDt1Audio(context, R.raw.washhand0, new WashhandsChooseToDoingListener(this));
 	}
 	
 }

@@ -30,7 +30,7 @@ public class WashhandsDoingActivity extends ActivitiesControl
 	Animation cardAnimation;
 	Context context;
 	AnimationDrawable sltWaterDrawable;
-	SoundPlayer audioController;
+	SoundPlayer soundPlayer;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) 
@@ -47,7 +47,7 @@ public class WashhandsDoingActivity extends ActivitiesControl
 		this.context=this;
 		this.washHandsDoingDrawable=(AnimationDrawable)getResources().getDrawable(R.anim.washhandsdoing);
 		this.washHandsDoingView=(ImageView)findViewById(R.id.washhandsdoingview);
-		audioController=SoundPlayer.getInstance();
+		soundPlayer=SoundPlayer.getInstance();
 		// cardManager is not declared here, so it is a field inherited from ActivitiesControl.
 		cardManager=LayoutSettings.getInstance();
 		showText(R.string.washhandsdoing);
@@ -93,7 +93,7 @@ public class WashhandsDoingActivity extends ActivitiesControl
 	protected void onPause() 
 	{
 		Log.i("onPause", "WashhandsDoingonPause");
-		audioController.releaseAll();
+		soundPlayer.releaseAll();
 		super.onPause();
 		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
@@ -104,7 +104,7 @@ public class WashhandsDoingActivity extends ActivitiesControl
 		// Posted so it runs on the UI thread after onResume returns.
 		washHandsDoingView.post(new WashhandsDoingStartRunnable(this));
 		// The narration starts again on each resume, because onPause released all sound.
-		audioController.playInAudio(context, R.raw.washhanddoing);
+		soundPlayer.playInAudio(context, R.raw.washhanddoing);
 		setupButtons(this);
 		hideButtonsDelayed(forwardButton, goBackButton, chooseButton);
 		super.onResume();

@@ -31,7 +31,7 @@ public class WashhandsNotDoActivity extends ActivitiesControl
 	Animation cardAnimation;
 	Context context;
 	AnimationDrawable sltWaterDrawable;
-	SoundPlayer audioController;
+	SoundPlayer soundPlayer;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) 
@@ -48,7 +48,7 @@ public class WashhandsNotDoActivity extends ActivitiesControl
 		this.context=this;
 		this.washHandsNotDoDrawable=(AnimationDrawable)getResources().getDrawable(R.anim.washhandsnotdo);
 		this.washHandsNotDoView=(ImageView)findViewById(R.id.washhandsnotdoview);
-		audioController=SoundPlayer.getInstance();
+		soundPlayer=SoundPlayer.getInstance();
 		// cardManager is an inherited field. It is filled here before showCardResult runs.
 		cardManager=LayoutSettings.getInstance();
 		showText(R.string.washhandsnotdo);
@@ -104,7 +104,7 @@ public class WashhandsNotDoActivity extends ActivitiesControl
 	protected void onPause() 
 	{
 		Log.i("onPause", "WashhandsNotDoonPause");
-		audioController.releaseAll();
+		soundPlayer.releaseAll();
 		super.onPause();
 		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
@@ -115,7 +115,7 @@ public class WashhandsNotDoActivity extends ActivitiesControl
 		// Posted so it runs on the UI thread after onResume returns.
 		washHandsNotDoView.post(new WashNotDoStartAnimRunnable(this));
 		// Played on every resume, because onPause releases all sound.
-		audioController.playInAudio(context, R.raw.washhandnotdo);
+		soundPlayer.playInAudio(context, R.raw.washhandnotdo);
 		setupButtons(this);
 		hideButtonsDelayed(forwardButton, goBackButton, chooseButton);
 		super.onResume();

@@ -35,7 +35,7 @@ public class WcCallActivity extends ActivitiesControl
 	private LayoutSettings dataManager;
 	
 	
-	SoundPlayer audioController;
+	SoundPlayer soundPlayer;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) 
@@ -52,7 +52,7 @@ public class WcCallActivity extends ActivitiesControl
 		this.wcCallDrawable=(AnimationDrawable)getResources().getDrawable(R.anim.wccall);
 		this.questionAnimation=AnimationUtils.loadAnimation(this, R.anim.wenhao);
 		this.wcCallView=(ImageView)findViewById(R.id.wccallview);
-		audioController=SoundPlayer.getInstance();
+		soundPlayer=SoundPlayer.getInstance();
 		dataManager=LayoutSettings.getInstance();
 		showText(R.string.wccall);
 		Log.i("onCreate", "onCreate2");
@@ -116,7 +116,7 @@ public class WcCallActivity extends ActivitiesControl
 	protected void onPause() 
 	{
 		Log.i("onPause", "WcCallonPause");
-		audioController.releaseAll();
+		soundPlayer.releaseAll();
 		super.onPause();
 		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
@@ -130,7 +130,7 @@ public class WcCallActivity extends ActivitiesControl
 		// Runs on the UI thread after the current pass, not during onResume.
 		wcCallView.post(new WcCallStartAnimRunnable(this));
 		// The narration starts again on every resume, since onPause released all sound.
-		audioController.playInAudio(context, R.raw.wccall);
+		soundPlayer.playInAudio(context, R.raw.wccall);
 		setupButtons(this);
 		hideButtonsDelayed(forwardButton, goBackButton, chooseButton);
 		super.onResume();

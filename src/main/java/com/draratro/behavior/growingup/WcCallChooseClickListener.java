@@ -12,6 +12,6 @@ final class WcCallChooseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Navigation is not done here. It is left to the callback handed to playChooseAudio.
-        activity.audioController.playChooseAudio(activity.context, R.raw.choose, new WcCallChooseNavCallback(this));
+        activity.soundPlayer.playChooseAudio(activity.context, R.raw.choose, new WcCallChooseNavCallback(this));
     }
 }

@@ -13,7 +13,7 @@ final class WcCallOpenSpaceElevenListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The mode is set before starting, so it is already in place at launch.
-        activity.audioController.setPlayMode(11);
+        activity.soundPlayer.setPlayMode(11);
         Intent intent = new Intent(activity.context, spaceActivity.class);
         activity.startActivity(intent);
     }

@@ -11,7 +11,7 @@ final class WcCallSpeakClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.audioController.playDt1Audio(activity.context, R.raw.jh_chongmt, null);
+        activity.soundPlayer.playDt1Audio(activity.context, R.raw.jh_chongmt, null);
         activity.wcmtsView.setBackgroundResource(R.drawable.wcmts1);
 
         // Restores wcmts2 one second later. Each click queues its own reset.

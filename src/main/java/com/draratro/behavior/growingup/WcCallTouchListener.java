@@ -16,7 +16,7 @@ final class WcCallTouchListener implements View.OnTouchListener {
         // Only DOWN and UP are handled. MOVE and other actions leave the animation as it is.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                activity.audioController.playSecondaryAudio(activity.context, R.raw.jh_wsz);
+                activity.soundPlayer.playSecondaryAudio(activity.context, R.raw.jh_wsz);
                 activity.wszDrawable.start();
                 break;
             case MotionEvent.ACTION_UP:

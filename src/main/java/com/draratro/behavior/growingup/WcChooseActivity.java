@@ -11,7 +11,7 @@ import android.view.WindowManager;
  */
 public class WcChooseActivity extends ActivitiesControl
 {
-	private SoundPlayer audioController;
+	private SoundPlayer soundPlayer;
 	Context context;
 	
 	@Override
@@ -22,7 +22,7 @@ public class WcChooseActivity extends ActivitiesControl
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.wcchoose);
 		this.context=this;
-		this.audioController=SoundPlayer.getInstance();
+		this.soundPlayer=SoundPlayer.getInstance();
 		
 	}
 	
@@ -30,7 +30,7 @@ public class WcChooseActivity extends ActivitiesControl
 	protected void onPause() 
 	{
 		// Stops all sound so the clip that was started does not outlive the screen.
-		audioController.releaseAll();
+		soundPlayer.releaseAll();
 		super.onPause();
 		Log.i("onPause", "WcChooseonPause");
 	}
@@ -46,12 +46,12 @@ public class WcChooseActivity extends ActivitiesControl
 	public void wcNo(View view)
 	{
 		// What happens next is left to the listener, not run here.
-		audioController.playDt1Audio(context, R.raw.wcno0, new WcChooseToNotDoCallback(this));
+		soundPlayer.playDt1Audio(context, R.raw.wcno0, new WcChooseToNotDoCallback(this));
 	}
 	
 	public void wcYes(View view)
 	{
-		audioController.playDt1Audio(context, R.raw.wc0, new WcChooseToDoingCallback(this));
+		soundPlayer.playDt1Audio(context, R.raw.wc0, new WcChooseToDoingCallback(this));
 	}
 	
 }
