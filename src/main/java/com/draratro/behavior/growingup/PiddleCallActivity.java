@@ -30,7 +30,7 @@ public class PiddleCallActivity extends ActivitiesControl {
 	AnimationDrawable piddleCallAnim;
 	Context context;
 	SoundPlayer soundPlayer ;
-	private LayoutSettings sharedHelper;
+	private LayoutSettings layoutSettings;
 	ImageView questionView;
 	Animation questionAnim;
 	@Override
@@ -52,7 +52,7 @@ public class PiddleCallActivity extends ActivitiesControl {
 		// in onResume.
 		piddleCallView = (ImageView) findViewById(R.id.piddlecallview);
 		soundPlayer = SoundPlayer.getInstance();
-		sharedHelper = LayoutSettings.getInstance();
+		layoutSettings = LayoutSettings.getInstance();
 		showText(R.string.piddlecall);
 		Log.i("onCreate", "onCreate2");
 		piddleCallView.setBackgroundDrawable(piddleCallAnim);

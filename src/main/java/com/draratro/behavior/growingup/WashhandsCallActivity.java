@@ -32,7 +32,7 @@ public class WashhandsCallActivity extends ActivitiesControl
 	ImageView lightView;
 	AnimationDrawable sltWaterDrawable;
 	Context context;
-	private LayoutSettings dataManager;
+	private LayoutSettings layoutSettings;
 	
 	SoundPlayer soundPlayer;
 	
@@ -52,7 +52,7 @@ public class WashhandsCallActivity extends ActivitiesControl
 		this.questionAnimation=AnimationUtils.loadAnimation(this, R.anim.wenhao);
 		this.washHandsCallView=(ImageView)findViewById(R.id.washhandscallview);
 		soundPlayer=SoundPlayer.getInstance();
-		dataManager=LayoutSettings.getInstance();
+		layoutSettings=LayoutSettings.getInstance();
 		showText(R.string.washhandscall);
 		Log.i("onCreate", "onCreate2");
 		this.washHandsCallView.setBackgroundDrawable(washHandsCallDrawable);

@@ -32,7 +32,7 @@ public class WcCallActivity extends ActivitiesControl
 	Animation questionAnimation,cardAnimation;
 	Context context;
 	
-	private LayoutSettings dataManager;
+	private LayoutSettings layoutSettings;
 	
 	
 	SoundPlayer soundPlayer;
@@ -53,7 +53,7 @@ public class WcCallActivity extends ActivitiesControl
 		this.questionAnimation=AnimationUtils.loadAnimation(this, R.anim.wenhao);
 		this.wcCallView=(ImageView)findViewById(R.id.wccallview);
 		soundPlayer=SoundPlayer.getInstance();
-		dataManager=LayoutSettings.getInstance();
+		layoutSettings=LayoutSettings.getInstance();
 		showText(R.string.wccall);
 		Log.i("onCreate", "onCreate2");
 		this.wcCallView.setBackgroundDrawable(wcCallDrawable);
