@@ -16,9 +16,9 @@ final class PiddleCallSkipNineListener implements View.OnClickListener {
 		// Mode 9 is set before spaceActivity starts. The navigator sets the same value after the
 		// Piddle doing and not-doing pages.
 		activity.soundPlayer.setPlayMode(9);
-		Intent pendingIntent = new Intent(activity.context,
+		Intent intent = new Intent(activity.context,
 				spaceActivity.class);
-		activity.startActivity(pendingIntent);
+		activity.startActivity(intent);
 		
 	}
 }

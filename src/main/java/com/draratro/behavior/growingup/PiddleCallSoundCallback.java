@@ -17,8 +17,8 @@ final class PiddleCallSoundCallback implements ActionCallback {
 	@Override
 	public void invoke() {
 		// 提示音播放后进入选择页面
-		Intent pendingIntent = new Intent(callListener.activity.context,
+		Intent intent = new Intent(callListener.activity.context,
 				PiddleChooseActivity.class);
-		callListener.activity.startActivity(pendingIntent);
+		callListener.activity.startActivity(intent);
 	}
 }

@@ -14,8 +14,8 @@ final class PiddleChooseDoingCallback implements ActionCallback {
 	public void invoke() {
 		// Opens PiddleDoingActivity through activity.context rather than the activity itself. The
 		// play mode is left unchanged.
-		Intent pendingIntent = new Intent(activity.context,
+		Intent intent = new Intent(activity.context,
 				PiddleDoingActivity.class);
-		activity.context.startActivity(pendingIntent);
+		activity.context.startActivity(intent);
 	}
 }

@@ -14,8 +14,8 @@ final class PiddleChooseNotDoCallback implements ActionCallback {
 	public void invoke() {
 		// Opens PiddleNotDoActivity through activity.context rather than the activity itself. The
 		// play mode is left unchanged.
-		Intent pendingIntent = new Intent(activity.context,
+		Intent intent = new Intent(activity.context,
 				PiddleNotDoActivity.class);
-		activity.context.startActivity(pendingIntent);
+		activity.context.startActivity(intent);
 	}
 }

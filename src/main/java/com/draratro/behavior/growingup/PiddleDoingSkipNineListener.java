@@ -15,8 +15,8 @@ final class PiddleDoingSkipNineListener implements View.OnClickListener {
 		// Mode 9 is set before spaceActivity starts. The navigator sets the same value after the
 		// Piddle pages.
 		activity.soundPlayer.setPlayMode(9);
-		Intent pendingIntent = new Intent(activity.context,
+		Intent intent = new Intent(activity.context,
 				spaceActivity.class);
-		activity.startActivity(pendingIntent);
+		activity.startActivity(intent);
 	}
 }

@@ -15,9 +15,9 @@ final class PiddleDoingSkipSevenListener implements View.OnClickListener {
 		// Mode 7 is set before spaceActivity starts. The navigator sets the same value after the
 		// Brush pages.
 		activity.soundPlayer.setPlayMode(7);
-		Intent pendingIntent = new Intent(activity.context,
+		Intent intent = new Intent(activity.context,
 				spaceActivity.class);
-		activity.startActivity(pendingIntent);
+		activity.startActivity(intent);
 		
 	}
 }

@@ -16,9 +16,9 @@ final class PiddleNotDoSkipEightListener implements View.OnClickListener {
 		// Mode 8 is set before spaceActivity starts. The navigator sets the same value after the
 		// Eat pages.
 		activity.soundPlayer.setPlayMode(8);
-		Intent pendingIntent = new Intent(activity.context,
+		Intent intent = new Intent(activity.context,
 				spaceActivity.class);
-		activity.startActivity(pendingIntent);
+		activity.startActivity(intent);
 		
 	}
 }

@@ -14,9 +14,9 @@ final class PiddleNotDoSkipNineListener implements View.OnClickListener {
 	public void onClick(View v) {
 	
 		activity.soundPlayer.setPlayMode(9);
-		Intent pendingIntent = new Intent(activity.context,
+		Intent intent = new Intent(activity.context,
 				spaceActivity.class);
-		activity.startActivity(pendingIntent);
+		activity.startActivity(intent);
 		
 	}
 }
