@@ -10,16 +10,16 @@ final class WashhandsCallWaterToggleClick implements View.OnClickListener {
     }
 
     /**
-     * sltWaterView's visibility is the toggle state; any value but VISIBLE (0) turns the water and
+     * sltWaterView's visibility is the toggle state; any value but VISIBLE turns the water and
      * its looping sound on.
      */
     public final void onClick(View view) {
-        if (activity.sltWaterView.getVisibility() != 0) {
+        if (activity.sltWaterView.getVisibility() != View.VISIBLE) {
             activity.soundPlayer.playLoopAudio(activity.context, R.raw.washwater, true);
-            activity.sltWaterView.setVisibility(0);
+            activity.sltWaterView.setVisibility(View.VISIBLE);
         } else {
             activity.soundPlayer.pauseLoopAudio();
-            activity.sltWaterView.setVisibility(8);
+            activity.sltWaterView.setVisibility(View.GONE);
         }
     }
 }

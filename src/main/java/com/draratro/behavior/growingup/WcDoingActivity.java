@@ -5,6 +5,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Display;
+import android.view.View;
 import android.view.WindowManager;
 import android.view.WindowManager.LayoutParams;
 import android.view.animation.Animation;
@@ -73,9 +74,8 @@ public class WcDoingActivity extends ActivitiesControl
 		WindowScene.addViewToLayout(this, waterView, R.id.wcdoinglayout, 0.0788, 0.49, 0.0738, 0.108, width, height);
 		waterAnim = (AnimationDrawable) getResources().getDrawable(R.anim.sltwater);
 		waterView.setBackgroundDrawable(waterAnim);
-		// 8 is View.GONE, so the water starts hidden and takes no layout space until the wash icon
-		// toggles it.
-		waterView.setVisibility(8);
+		// The water starts hidden and takes no layout space until the wash icon toggles it.
+		waterView.setVisibility(View.GONE);
 		
 		washView = new ImageView(this);
 		cardAnim = AnimationUtils.loadAnimation(this, R.anim.cardicon);
