@@ -78,7 +78,7 @@ public class PiddleCallActivity extends ActivitiesControl {
 		backButton.setVisibility(View.GONE);
 		backButton.setOnClickListener(new ScenePageToastListener(this));
 		goBackButton = (ImageButton) findViewById(R.id.gobackbutton);
-		goBackButton.setOnClickListener(new PiddleCallSkipListener(this));
+		goBackButton.setOnClickListener(new PiddleCallSkipSevenListener(this));
 		goForwardButton = (ImageButton) findViewById(R.id.goforwardbutton);
 		goForwardButton.setOnClickListener(new PiddleCallSkipNineListener(this));
 

@@ -96,16 +96,16 @@ public class WashhandsCallActivity extends ActivitiesControl
 		// The listener still gets every callback even though it is set after startAnimation,
 		// because the animation only begins on the next frame. It must be set in this same
 		// UI-thread pass.
-		questionAnimation.setAnimationListener(new WashhandsCallHandsAnimEndListener(this));
+		questionAnimation.setAnimationListener(new WashhandsCallQuestionAnimEndListener(this));
 		
 		
 		this.backButton=(ImageButton)findViewById(R.id.backbutton);
 		this.backButton.setVisibility(View.GONE);
 		this.backButton.setOnClickListener(new WashhandsCallHomeToast(this));
 		this.goBackButton=(ImageButton)findViewById(R.id.gobackbutton);
-		this.goBackButton.setOnClickListener(new WashhandsCallSpaceButton10(this));
+		this.goBackButton.setOnClickListener(new WashhandsCallOpenSpaceTenListener(this));
 		this.forwardButton=(ImageButton)findViewById(R.id.goforwardbutton);
-		this.forwardButton.setOnClickListener(new WashhandsCallSpaceButton12(this));
+		this.forwardButton.setOnClickListener(new WashhandsCallOpenSpaceTwelveListener(this));
 	}
 	
 	

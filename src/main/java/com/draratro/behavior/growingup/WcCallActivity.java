@@ -78,7 +78,7 @@ public class WcCallActivity extends ActivitiesControl
 		lightView.setBackgroundResource(R.drawable.washlight);
 		// Started in onCreate, so it runs once for each instance.
 		lightView.startAnimation(cardAnimation);
-		lightView.setOnClickListener(new WcCallSpeakClickListener(this));
+		lightView.setOnClickListener(new WcCallChongmtClickListener(this));
 	
 		Log.i("onCreate", "onCreate3");
 		

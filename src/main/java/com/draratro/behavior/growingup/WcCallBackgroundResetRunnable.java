@@ -4,9 +4,9 @@ package com.draratro.behavior.growingup;
  * Runs on the UI thread through postDelayed and reaches the view through its listener.
  */
 final class WcCallBackgroundResetRunnable implements Runnable {
-    final WcCallSpeakClickListener parent;
+    final WcCallChongmtClickListener parent;
 
-    WcCallBackgroundResetRunnable(WcCallSpeakClickListener parent) {
+    WcCallBackgroundResetRunnable(WcCallChongmtClickListener parent) {
         this.parent = parent;
     }
 

@@ -2,10 +2,10 @@ package com.draratro.behavior.growingup;
 
 import android.view.View;
 
-final class WcCallSpeakClickListener implements View.OnClickListener {
+final class WcCallChongmtClickListener implements View.OnClickListener {
     final WcCallActivity activity;
 
-    WcCallSpeakClickListener(WcCallActivity activity) {
+    WcCallChongmtClickListener(WcCallActivity activity) {
         this.activity = activity;
     }
 

@@ -2,12 +2,12 @@ package com.draratro.behavior.growingup;
 
 import android.view.animation.Animation;
 
-final class WashhandsCallHandsAnimEndListener
+final class WashhandsCallQuestionAnimEndListener
 	implements Animation.AnimationListener
 {
 	final WashhandsCallActivity activity;
 	
-	WashhandsCallHandsAnimEndListener(WashhandsCallActivity washhandscallactivity)
+	WashhandsCallQuestionAnimEndListener(WashhandsCallActivity washhandscallactivity)
 	{
 		activity = washhandscallactivity;
 	}

@@ -3,11 +3,11 @@ package com.draratro.behavior.growingup;
 import android.content.Intent;
 import android.view.View;
 
-final class PiddleCallSkipListener implements View.OnClickListener {
+final class PiddleCallSkipSevenListener implements View.OnClickListener {
 
     private final PiddleCallActivity activity;
 
-    PiddleCallSkipListener(PiddleCallActivity activity) {
+    PiddleCallSkipSevenListener(PiddleCallActivity activity) {
       this.activity = activity;
     }
 

@@ -3,20 +3,20 @@ package com.draratro.behavior.growingup;
 import android.content.Intent;
 import android.view.View;
 
-final class WashhandsCallSpaceButton10 implements View.OnClickListener
+final class WashhandsCallOpenSpaceTwelveListener implements View.OnClickListener
 {
 	final WashhandsCallActivity activity;
 	
-	WashhandsCallSpaceButton10(WashhandsCallActivity washhandscallactivity)
+	WashhandsCallOpenSpaceTwelveListener(WashhandsCallActivity washhandscallactivity)
 	{
 		activity = washhandscallactivity;
 	}
 	
 	public final void onClick(View view)
 	{
-		// Sets play mode 10 on soundPlayer first, then launches spaceActivity from the
+		// Sets play mode 12 on soundPlayer first, then launches spaceActivity from the
 		// wash-hands-call activity.
-		activity.soundPlayer.setPlayMode(10);
+		activity.soundPlayer.setPlayMode(12);
 		Intent intent = new Intent(activity.context, spaceActivity.class);
 		activity.startActivity(intent);
 	}
