@@ -5,8 +5,8 @@ import android.view.animation.Animation;
 final class WashhandsCallAnimEndListener implements Animation.AnimationListener {
     final WashhandsCallActivity activity;
 
-    WashhandsCallAnimEndListener(WashhandsCallActivity washhandscallactivity) {
-        activity = washhandscallactivity;
+    WashhandsCallAnimEndListener(WashhandsCallActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -7,9 +7,9 @@ final class WashhandsCallAnimEndRestartListener
 {
 	final WashhandsCallActivity activity;
 	
-	WashhandsCallAnimEndRestartListener(WashhandsCallActivity washhandscallactivity)
+	WashhandsCallAnimEndRestartListener(WashhandsCallActivity activity)
 	{
-		activity = washhandscallactivity;
+		this.activity = activity;
 	}
 	
 	/**

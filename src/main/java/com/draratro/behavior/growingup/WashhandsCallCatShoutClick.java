@@ -6,9 +6,9 @@ final class WashhandsCallCatShoutClick implements View.OnClickListener
 {
 	final WashhandsCallActivity activity;
 	
-	WashhandsCallCatShoutClick(WashhandsCallActivity washhandscallactivity)
+	WashhandsCallCatShoutClick(WashhandsCallActivity activity)
 	{
-		activity = washhandscallactivity;
+		this.activity = activity;
 	}
 	
 	public final void onClick(View view)

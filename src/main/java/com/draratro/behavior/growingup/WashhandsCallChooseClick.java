@@ -5,8 +5,8 @@ import android.view.View;
 final class WashhandsCallChooseClick implements View.OnClickListener {
     final WashhandsCallActivity activity;
 
-    WashhandsCallChooseClick(WashhandsCallActivity washhandscallactivity) {
-        activity = washhandscallactivity;
+    WashhandsCallChooseClick(WashhandsCallActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -5,8 +5,8 @@ import android.content.Intent;
 final class WashhandsCallChooseCompletion implements ActionCallback {
     final WashhandsCallChooseClick listener;
 
-    WashhandsCallChooseCompletion(WashhandsCallChooseClick washhandscallchooseclick) {
-        listener = washhandscallchooseclick;
+    WashhandsCallChooseCompletion(WashhandsCallChooseClick listener) {
+        this.listener = listener;
     }
 
     @Override

@@ -7,9 +7,9 @@ final class WashhandsCallHomeToast implements View.OnClickListener
 {
 	final WashhandsCallActivity activity;
 	
-	WashhandsCallHomeToast(WashhandsCallActivity washhandscallactivity)
+	WashhandsCallHomeToast(WashhandsCallActivity activity)
 	{
-		activity = washhandscallactivity;
+		this.activity = activity;
 	}
 	
 	/**

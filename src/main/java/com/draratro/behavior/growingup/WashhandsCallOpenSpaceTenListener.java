@@ -7,9 +7,9 @@ final class WashhandsCallOpenSpaceTenListener implements View.OnClickListener
 {
 	final WashhandsCallActivity activity;
 	
-	WashhandsCallOpenSpaceTenListener(WashhandsCallActivity washhandscallactivity)
+	WashhandsCallOpenSpaceTenListener(WashhandsCallActivity activity)
 	{
-		activity = washhandscallactivity;
+		this.activity = activity;
 	}
 	
 	public final void onClick(View view)

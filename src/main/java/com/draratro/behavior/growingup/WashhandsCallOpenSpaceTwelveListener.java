@@ -7,9 +7,9 @@ final class WashhandsCallOpenSpaceTwelveListener implements View.OnClickListener
 {
 	final WashhandsCallActivity activity;
 	
-	WashhandsCallOpenSpaceTwelveListener(WashhandsCallActivity washhandscallactivity)
+	WashhandsCallOpenSpaceTwelveListener(WashhandsCallActivity activity)
 	{
-		activity = washhandscallactivity;
+		this.activity = activity;
 	}
 	
 	public final void onClick(View view)

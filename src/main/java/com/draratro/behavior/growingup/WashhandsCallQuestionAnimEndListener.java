@@ -7,9 +7,9 @@ final class WashhandsCallQuestionAnimEndListener
 {
 	final WashhandsCallActivity activity;
 	
-	WashhandsCallQuestionAnimEndListener(WashhandsCallActivity washhandscallactivity)
+	WashhandsCallQuestionAnimEndListener(WashhandsCallActivity activity)
 	{
-		activity = washhandscallactivity;
+		this.activity = activity;
 	}
 	
 	/**

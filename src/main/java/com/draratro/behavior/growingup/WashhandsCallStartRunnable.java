@@ -5,9 +5,9 @@ final class WashhandsCallStartRunnable
 {
 	final WashhandsCallActivity activity;
 	
-	WashhandsCallStartRunnable(WashhandsCallActivity washhandscallactivity)
+	WashhandsCallStartRunnable(WashhandsCallActivity activity)
 	{
-		activity = washhandscallactivity;
+		this.activity = activity;
 	}
 	
 	/**

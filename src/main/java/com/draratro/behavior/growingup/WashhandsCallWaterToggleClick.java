@@ -5,8 +5,8 @@ import android.view.View;
 final class WashhandsCallWaterToggleClick implements View.OnClickListener {
     final WashhandsCallActivity activity;
 
-    WashhandsCallWaterToggleClick(WashhandsCallActivity washhandscallactivity) {
-        activity = washhandscallactivity;
+    WashhandsCallWaterToggleClick(WashhandsCallActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -5,8 +5,8 @@ import android.content.Intent;
 final class WashhandsChooseToDoingListener implements ActionCallback {
     final WashhandsChooseActivity activity;
 
-    WashhandsChooseToDoingListener(WashhandsChooseActivity washhandschooseactivity) {
-        activity = washhandschooseactivity;
+    WashhandsChooseToDoingListener(WashhandsChooseActivity activity) {
+        this.activity = activity;
     }
 
     @Override

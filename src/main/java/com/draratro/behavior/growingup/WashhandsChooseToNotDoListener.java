@@ -5,8 +5,8 @@ import android.content.Intent;
 final class WashhandsChooseToNotDoListener implements ActionCallback {
     final WashhandsChooseActivity activity;
 
-    WashhandsChooseToNotDoListener(WashhandsChooseActivity washhandschooseactivity) {
-        activity = washhandschooseactivity;
+    WashhandsChooseToNotDoListener(WashhandsChooseActivity activity) {
+        this.activity = activity;
     }
 
     @Override

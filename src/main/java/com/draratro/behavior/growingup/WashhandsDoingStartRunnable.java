@@ -5,9 +5,9 @@ final class WashhandsDoingStartRunnable
 {
 	final WashhandsDoingActivity activity;
 	
-	WashhandsDoingStartRunnable(WashhandsDoingActivity washhandsdoingactivity)
+	WashhandsDoingStartRunnable(WashhandsDoingActivity activity)
 	{
-		activity = washhandsdoingactivity;
+		this.activity = activity;
 	}
 	
 	/**
