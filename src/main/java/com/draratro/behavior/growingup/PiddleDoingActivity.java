@@ -20,7 +20,7 @@ public class PiddleDoingActivity extends ActivitiesControl {
 	Context context;
 	//内容页
 	
-    private ImageView pieceView;
+    private ImageView backgroundView;
     AnimationDrawable backgroundAnimation;
     
     AnimationDrawable characterAnimation;
@@ -49,7 +49,7 @@ public class PiddleDoingActivity extends ActivitiesControl {
 		this.context=this;
 		//装载动画资源
         backgroundAnimation = (AnimationDrawable)getResources().getDrawable(R.anim.piddledoing);
-        pieceView = (ImageView) findViewById(R.id.piddledoingview);//主页面View
+        backgroundView = (ImageView) findViewById(R.id.piddledoingview);//主页面View
 
         soundPlayer = SoundPlayer.getInstance();
         cardManager = LayoutSettings.getInstance(); //获取卡片显示层
@@ -59,7 +59,7 @@ public class PiddleDoingActivity extends ActivitiesControl {
         
         // The animation is only attached here. It is started from the task posted in onResume,
         // which runs after the view is attached.
-        pieceView.setBackgroundDrawable(backgroundAnimation);  
+        backgroundView.setBackgroundDrawable(backgroundAnimation);  
 
         //装载零食
         FoodFeedController.getInstance()
@@ -105,7 +105,7 @@ public class PiddleDoingActivity extends ActivitiesControl {
 	 @Override
 	 protected void onResume() {
 		 // Queued on the view so it runs after layout, not during onResume itself.
-		 pieceView.post(new StartPiddleDoingAnimTask(this));
+		 backgroundView.post(new StartPiddleDoingAnimTask(this));
 		 soundPlayer.playInAudio(context, R.raw.piddledoing); 
 
 		 setupButtons(this);

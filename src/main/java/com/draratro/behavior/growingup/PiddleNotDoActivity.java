@@ -20,7 +20,7 @@ public class PiddleNotDoActivity extends ActivitiesControl {
 	Context context;
 	//内容页
 	
-    private ImageView pieceView;
+    private ImageView backgroundView;
     AnimationDrawable backgroundAnimation;
    
     AnimationDrawable characterAnimation;
@@ -49,7 +49,7 @@ public class PiddleNotDoActivity extends ActivitiesControl {
 		this.context=this;
 		//装载动画资源
         backgroundAnimation = (AnimationDrawable)getResources().getDrawable(R.anim.piddlenotdo);
-        pieceView = (ImageView) findViewById(R.id.piddlenotdoview);//主页面View
+        backgroundView = (ImageView) findViewById(R.id.piddlenotdoview);//主页面View
 
         soundPlayer = SoundPlayer.getInstance();
         cardManager = LayoutSettings.getInstance(); //获取卡片显示层
@@ -59,7 +59,7 @@ public class PiddleNotDoActivity extends ActivitiesControl {
         
         // The animation is only attached here. The task posted in onResume starts it once the view
         // is laid out.
-        pieceView.setBackgroundDrawable(backgroundAnimation);  
+        backgroundView.setBackgroundDrawable(backgroundAnimation);  
 
         //装载零食
         FoodFeedController.getInstance()
@@ -104,7 +104,7 @@ public class PiddleNotDoActivity extends ActivitiesControl {
 	 @Override
 	 protected void onResume() {
 		 // Posted rather than run directly, so it executes after the view is attached.
-		 pieceView.post(new StartPiddleNotDoAnimTask(this));
+		 backgroundView.post(new StartPiddleNotDoAnimTask(this));
 		 soundPlayer.playInAudio(context, R.raw.piddlenotdo); 
 
 		 setupButtons(this);
