@@ -24,8 +24,8 @@ public class FoldCallActivity extends ActivitiesControl {
 	AnimationDrawable foldCallAnimation;
 	Animation questionAnimation;
 	ImageView questionView;
-	SoundPlayer soundManager4;
-	private LayoutSettings progressManager;
+	SoundPlayer soundPlayer;
+	private LayoutSettings layoutSettings;
 	private ImageButton goForwardButton;
 	private ImageButton backButton;
 	private ImageButton goBackButton;
@@ -57,8 +57,8 @@ public class FoldCallActivity extends ActivitiesControl {
 				R.anim.foldcall);
 		questionAnimation = AnimationUtils.loadAnimation(this, R.anim.wenhao);
 		foldCallView = (ImageView) findViewById(R.id.foldcallview);
-		soundManager4 = SoundPlayer.getInstance();
-		progressManager = LayoutSettings.getInstance();
+		soundPlayer = SoundPlayer.getInstance();
+		layoutSettings = LayoutSettings.getInstance();
 
 		Log.i("onCreate", "onCreate2");
 
@@ -104,7 +104,7 @@ public class FoldCallActivity extends ActivitiesControl {
 	protected void onPause() {
 
 		Log.i("onPause", "FoldCallonPause");
-		soundManager4.releaseAll();
+		soundPlayer.releaseAll();
 		super.onPause();
 		com.umeng.analytics.MobclickAgent.onPause(this);
 
@@ -117,7 +117,7 @@ public class FoldCallActivity extends ActivitiesControl {
 		questionView.setOnClickListener(new  FoldCallChooseListener(this));
 
 		foldCallView.post(new  FoldCallStartRunnable(this));
-		soundManager4.playInAudio(context, R.raw.flodcall);
+		soundPlayer.playInAudio(context, R.raw.flodcall);
 
 		// Buttons are set up before their delayed hiding is scheduled.
 		setupButtons(this);

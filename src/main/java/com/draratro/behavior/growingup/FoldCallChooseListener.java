@@ -12,6 +12,6 @@ final class FoldCallChooseListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         // Navigation happens in the callback handed to playSound, not in this click handler.
-        activity.soundManager4.playChooseAudio(activity.context, R.raw.choose, new FoldCallChooseCallback(this));
+        activity.soundPlayer.playChooseAudio(activity.context, R.raw.choose, new FoldCallChooseCallback(this));
     }
 }

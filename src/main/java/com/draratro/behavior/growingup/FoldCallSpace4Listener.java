@@ -14,7 +14,7 @@ final class FoldCallSpace4Listener implements View.OnClickListener {
     public final void onClick(final View v) {
         // Every space button opens the same spaceActivity. Only the number passed here tells them
         // apart.
-        activity.soundManager4.setPlayMode(4);
+        activity.soundPlayer.setPlayMode(4);
         final Intent intent = new Intent(activity.context, spaceActivity.class);
         activity.startActivity(intent);
     }

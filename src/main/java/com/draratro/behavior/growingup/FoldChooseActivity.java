@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 public class FoldChooseActivity extends ActivitiesControl {
 
-	private SoundPlayer soundManager5;
+	private SoundPlayer soundPlayer;
 
 	Context context;
 
@@ -18,7 +18,7 @@ public class FoldChooseActivity extends ActivitiesControl {
 	 */
 	public void foldNo(View view) {
 
-		soundManager5.playDt1Audio(context, R.raw.flodno0,
+		soundPlayer.playDt1Audio(context, R.raw.flodno0,
 				new FoldChooseToNotDoCallback(this));
 
 	}
@@ -28,7 +28,7 @@ public class FoldChooseActivity extends ActivitiesControl {
 	 */
 	public void foldYes(View view) {
 
-		soundManager5.playDt1Audio(context, R.raw.flod0,
+		soundPlayer.playDt1Audio(context, R.raw.flod0,
 				new FoldChooseToDoingCallback(this));
 
 	}
@@ -41,13 +41,13 @@ public class FoldChooseActivity extends ActivitiesControl {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.foldchoose);
 		context = this;
-		soundManager5 = SoundPlayer.getInstance();
+		soundPlayer = SoundPlayer.getInstance();
 
 	}
 
 	@Override
 	protected void onPause() {
-		soundManager5.releaseAll();
+		soundPlayer.releaseAll();
 		super.onPause();
 	
 		Log.i("onPause", "FoldChoosonPause");

@@ -19,7 +19,7 @@ public class FoldDoingActivity extends ActivitiesControl {
 	AnimationDrawable foldAnimation;
 	private ImageView catView;
 	AnimationDrawable catAnimation;
-	SoundPlayer soundManager6;
+	SoundPlayer soundPlayer;
 	private ImageButton goForwardButton;
 	private ImageButton backButton;
 	private ImageButton goBackButton;
@@ -45,7 +45,7 @@ public class FoldDoingActivity extends ActivitiesControl {
 				R.anim.folddoing);
 		foldView = (ImageView) findViewById(R.id.foldsdoingview);
 
-		soundManager6 = SoundPlayer.getInstance();
+		soundPlayer = SoundPlayer.getInstance();
 		// cardManager is inherited and is assigned here rather than declared in this class.
 		cardManager = LayoutSettings.getInstance();
 
@@ -80,7 +80,7 @@ public class FoldDoingActivity extends ActivitiesControl {
 	protected void onPause() {
 		Log.i("onPause", "FoldDoingonPause");
 
-		soundManager6.releaseAll();
+		soundPlayer.releaseAll();
 		super.onPause();
 		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
@@ -88,7 +88,7 @@ public class FoldDoingActivity extends ActivitiesControl {
 	@Override
 	protected void onResume() {
 		foldView.post(new FoldDoingStartRunnable(this));
-		soundManager6.playInAudio(context, R.raw.floddoing);
+		soundPlayer.playInAudio(context, R.raw.floddoing);
 		setupButtons(this);
 		hideButtonsDelayed(goForwardButton, goBackButton, chooseButton);
 		super.onResume();

@@ -15,7 +15,7 @@ import android.view.View;
         }
 
         public final void onClick(View view) {
-            activity.soundManager6.setPlayMode(4);
+            activity.soundPlayer.setPlayMode(4);
             Intent intent = new Intent(activity.context, spaceActivity.class);
             activity.startActivity(intent);
         }

@@ -15,7 +15,7 @@ import android.view.View;
         }
 
         public final void onClick(View view) {
-            activity.soundManager6.setPlayMode(5);
+            activity.soundPlayer.setPlayMode(5);
             Intent intent = new Intent(activity.context, spaceActivity.class);
             activity.startActivity(intent);
         }

@@ -14,7 +14,7 @@ import android.view.View;
         }
 
         public final void onClick(View view) {
-            activity.soundManager6.playCallbackAudio(activity.context, R.raw.jh_catshout, null);
+            activity.soundPlayer.playCallbackAudio(activity.context, R.raw.jh_catshout, null);
             activity.catAnimation.stop();
             activity.catAnimation.start();
         }

@@ -40,7 +40,7 @@ ImageView tidyThreeView;
 ImageView tidyFourView;
 ImageView tidyFiveView;
 ImageView tidyJoyView;
-private LayoutSettings sessionController;
+private LayoutSettings layoutSettings;
 
 @Override
 public void finish() {
@@ -71,7 +71,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	
 	tidyCallView = (ImageView) findViewById(R.id.tidycallview);
 	soundPlayer = SoundPlayer.getInstance();
-	sessionController = LayoutSettings.getInstance();
+	layoutSettings = LayoutSettings.getInstance();
 	showText(R.string.tidycall);
     Log.i("onCreate", "onCreate2");
 	//布局留下J图

@@ -15,7 +15,7 @@ final class WalkBirdToggleListener implements View.OnClickListener {
             activity.birdDrawable.stop();
             return;
         }
-        activity.soundManager7.playSecondaryAudio(activity.context, R.raw.jh_bird);
+        activity.soundPlayer.playSecondaryAudio(activity.context, R.raw.jh_bird);
         activity.birdDrawable.start();
     }
 }

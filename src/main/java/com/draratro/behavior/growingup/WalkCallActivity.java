@@ -19,12 +19,12 @@ import android.widget.ImageView;
  */
 public class WalkCallActivity extends ActivitiesControl{
 	
-	SoundPlayer soundManager7;
+	SoundPlayer soundPlayer;
 	private ImageView walkCallView;
 	private ImageButton backButton;
 	private ImageButton goBackButton;
 	private ImageButton goForwardButton;
-	private LayoutSettings settings;
+	private LayoutSettings layoutSettings;
 	Context context;
 	
 	private ImageView birdView;
@@ -64,8 +64,8 @@ public class WalkCallActivity extends ActivitiesControl{
 		walkCallDrawable = (AnimationDrawable) this.getResources().getDrawable(R.anim.walkcall);
 		wenhaoAnimation = AnimationUtils.loadAnimation(this, R.anim.wenhao);
 		walkCallView = (ImageView)findViewById(R.id.walkcallview);
-		soundManager7 = SoundPlayer.getInstance();
-		settings = LayoutSettings.getInstance();
+		soundPlayer = SoundPlayer.getInstance();
+		layoutSettings = LayoutSettings.getInstance();
 		showText(R.string.walkcall);
         Log.i("onCreate", "onCreate2");
 		walkCallView.setBackgroundDrawable(walkCallDrawable);
@@ -125,7 +125,7 @@ public class WalkCallActivity extends ActivitiesControl{
 		
 		Log.i("onPause", "WalkCallonPause");
 		// All clips are released on every pause; onResume starts the walkcall clip again.
-		soundManager7.releaseAll();
+		soundPlayer.releaseAll();
 		super.onPause();
 		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
@@ -137,7 +137,7 @@ public class WalkCallActivity extends ActivitiesControl{
 		// Posted so the runnable runs once the view is attached to the window, not during onResume
 		// itself.
 		walkCallView.post(new WalkStartRunnable(WalkCallActivity.this));
-	    soundManager7.playInAudio(context, R.raw.walkcall);
+	    soundPlayer.playInAudio(context, R.raw.walkcall);
 	    
 	    /**
 	     * Buttons

@@ -12,7 +12,7 @@ final class WalkCallChooseListener implements View.OnClickListener {
     public void onClick(View v) {
         // WalkChooseActivity is opened through the callback handed to playChooseAudio, never
         // directly here.
-        activity.soundManager7.playChooseAudio(
+        activity.soundPlayer.playChooseAudio(
                 activity.context,
                 R.raw.choose,
                 new WalkCallChooseCallback(this)

@@ -12,7 +12,7 @@ import android.view.WindowManager;
  */
 public class WalkChooseActivity extends ActivitiesControl{
 	
-	private SoundPlayer soundManager8;
+	private SoundPlayer soundPlayer;
 	Context context;
 	
 	
@@ -25,13 +25,13 @@ public class WalkChooseActivity extends ActivitiesControl{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.walkchoose);
 		context = WalkChooseActivity.this;
-		soundManager8 = SoundPlayer.getInstance();
+		soundPlayer = SoundPlayer.getInstance();
 		
 	}
 
 	@Override
 	protected void onPause() {
-		soundManager8.releaseAll();
+		soundPlayer.releaseAll();
 		super.onPause();
 		Log.i("onPause", "WalkChooseonPause");
 	}
@@ -47,12 +47,12 @@ public class WalkChooseActivity extends ActivitiesControl{
 	public void walkNo(View v) {
 		
 		// The clip plays first; moving on is left to the callback passed with it.
-		soundManager8.playDt1Audio(context, R.raw.walkno0, new WalkChooseToNotDoCallback(this));
+		soundPlayer.playDt1Audio(context, R.raw.walkno0, new WalkChooseToNotDoCallback(this));
 	}
 	
 	public void walkYes(View v) {
 		
-		soundManager8.playDt1Audio(context, R.raw.walk0, new WalkChooseToDoingCallback(this));
+		soundPlayer.playDt1Audio(context, R.raw.walk0, new WalkChooseToDoingCallback(this));
 	}
 	
 

@@ -15,7 +15,7 @@ import android.widget.ImageView;
  */
 public class WalkDoingActivity extends ActivitiesControl{
 
-	SoundPlayer soundManager9;
+	SoundPlayer soundPlayer;
 	private ImageView walkDoingView;
 	private ImageView effectView;
 	AnimationDrawable walkDoingDrawable;
@@ -43,7 +43,7 @@ public class WalkDoingActivity extends ActivitiesControl{
 		walkDoingDrawable = (AnimationDrawable) this.getResources().getDrawable(R.anim.walkdoing);
 		
 		walkDoingView = (ImageView)findViewById(R.id.walkdoingview);
-		soundManager9 = SoundPlayer.getInstance();
+		soundPlayer = SoundPlayer.getInstance();
 		cardManager = LayoutSettings.getInstance();
 		showText(R.string.walkdoing);
 		walkDoingView.setBackgroundDrawable(walkDoingDrawable);
@@ -81,7 +81,7 @@ public class WalkDoingActivity extends ActivitiesControl{
 	@Override
 	protected void onPause() {
 		Log.i("onPause", "WalkDoingonPause");
-		soundManager9.releaseAll();
+		soundPlayer.releaseAll();
 	    super.onPause();
 	    com.umeng.analytics.MobclickAgent.onPause(this);
 	}
@@ -90,7 +90,7 @@ public class WalkDoingActivity extends ActivitiesControl{
 	protected void onResume() {
 		// Posted so the runnable runs after the view is attached to the window.
 		walkDoingView.post(new WalkDoingStartRunnable(this));
-		soundManager9.playInAudio(context, R.raw.walkdoing);
+		soundPlayer.playInAudio(context, R.raw.walkdoing);
 		setupButtons(WalkDoingActivity.this);
 		hideButtonsDelayed(goForwardButton, goBackButton, chooseButton);
 		super.onResume();

@@ -16,7 +16,7 @@ final class WalkDoingBirdToggleListener implements View.OnClickListener {
             activity.birdDrawable.stop();
             return;
         }
-        activity.soundManager9.playSecondaryAudio(activity.context, R.raw.jh_birdcomeon);
+        activity.soundPlayer.playSecondaryAudio(activity.context, R.raw.jh_birdcomeon);
         activity.birdDrawable.start();
     }
 }

@@ -16,7 +16,7 @@ final class WalkDoingFengToggleListener implements View.OnClickListener {
             activity.breezeDrawable.stop();
             return;
         }
-        activity.soundManager9.playEffectAudio(activity.context, R.raw.jh_fengling);
+        activity.soundPlayer.playEffectAudio(activity.context, R.raw.jh_fengling);
         activity.breezeDrawable.start();
     }
 }

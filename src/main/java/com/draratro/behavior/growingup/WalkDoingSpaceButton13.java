@@ -13,12 +13,12 @@ final class WalkDoingSpaceButton13 implements View.OnClickListener
 	}
 	
 	/**
-	 * Sets play mode 13 on soundManager9 first, then launches spaceActivity from the walk-doing
+	 * Sets play mode 13 on soundPlayer first, then launches spaceActivity from the walk-doing
 	 * activity.
 	 */
 	public final void onClick(View view)
 	{
-		activity.soundManager9.setPlayMode(13);
+		activity.soundPlayer.setPlayMode(13);
 		Intent intent = new Intent(activity.context, spaceActivity.class);
 		activity.startActivity(intent);
 	}

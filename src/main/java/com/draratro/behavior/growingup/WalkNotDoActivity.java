@@ -15,7 +15,7 @@ import android.widget.ImageView;
  */
 public class WalkNotDoActivity extends ActivitiesControl{
 	
-	SoundPlayer soundManager10;
+	SoundPlayer soundPlayer;
 	private ImageView walkNotDoView;
 	Context context;
 	AnimationDrawable walkNotDoDrawable;
@@ -47,7 +47,7 @@ public class WalkNotDoActivity extends ActivitiesControl{
 		walkNotDoDrawable = (AnimationDrawable) this.getResources().getDrawable(R.anim.walknotdo);
 		
 		walkNotDoView = (ImageView)findViewById(R.id.walknotdoview);
-		soundManager10 = SoundPlayer.getInstance();
+		soundPlayer = SoundPlayer.getInstance();
 		cardManager = LayoutSettings.getInstance();
 		showText(R.string.walknotdo);
 		walkNotDoView.setBackgroundDrawable(walkNotDoDrawable);
@@ -87,7 +87,7 @@ public class WalkNotDoActivity extends ActivitiesControl{
 	@Override
 	protected void onPause() {
 		Log.i("onPause", "WalkNotDoonPause");
-		soundManager10.releaseAll();
+		soundPlayer.releaseAll();
 	    super.onPause();
 	    com.umeng.analytics.MobclickAgent.onPause(this);
 	}
@@ -96,7 +96,7 @@ public class WalkNotDoActivity extends ActivitiesControl{
 	protected void onResume() {
 		// Posted so the runnable runs after the view is attached to the window.
 		walkNotDoView.post(new WalkNotDoStartRunnable(this));
-		soundManager10.playInAudio(context, R.raw.walknotdo);
+		soundPlayer.playInAudio(context, R.raw.walknotdo);
 		setupButtons(WalkNotDoActivity.this);
 		hideButtonsDelayed(goForwardButton, goBackButton, chooseButton);
 		super.onResume();

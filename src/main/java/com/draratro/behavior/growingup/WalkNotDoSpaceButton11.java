@@ -13,12 +13,12 @@ final class WalkNotDoSpaceButton11 implements View.OnClickListener
 	}
 	
 	/**
-	 * Sets play mode 11 on soundManager10 first, then launches spaceActivity from the walk-not-do
+	 * Sets play mode 11 on soundPlayer first, then launches spaceActivity from the walk-not-do
 	 * activity.
 	 */
 	public final void onClick(View view)
 	{
-		activity.soundManager10.setPlayMode(11);
+		activity.soundPlayer.setPlayMode(11);
 		Intent intent = new Intent(activity.context, spaceActivity.class);
 		activity.startActivity(intent);
 	}

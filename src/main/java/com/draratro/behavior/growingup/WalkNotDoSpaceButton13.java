@@ -13,12 +13,12 @@ final class WalkNotDoSpaceButton13 implements View.OnClickListener
 	}
 	
 	/**
-	 * Sets play mode 13 on soundManager10 first, then launches spaceActivity from the walk-not-do
+	 * Sets play mode 13 on soundPlayer first, then launches spaceActivity from the walk-not-do
 	 * activity.
 	 */
 	public final void onClick(View view)
 	{
-		activity.soundManager10.setPlayMode(13);
+		activity.soundPlayer.setPlayMode(13);
 		Intent intent = new Intent(activity.context, spaceActivity.class);
 		activity.startActivity(intent);
 	}

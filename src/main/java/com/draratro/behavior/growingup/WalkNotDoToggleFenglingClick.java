@@ -17,7 +17,7 @@ final class WalkNotDoToggleFenglingClick implements View.OnClickListener {
         if (activity.breezeDrawable.isRunning()) {
             activity.breezeDrawable.stop();
         } else {
-            activity.soundManager10.playEffectAudio(activity.context, R.raw.jh_fengling);
+            activity.soundPlayer.playEffectAudio(activity.context, R.raw.jh_fengling);
             activity.breezeDrawable.start();
         }
     }

@@ -17,7 +17,7 @@ final class WalkNotDoToggleSoundClick implements View.OnClickListener {
         if (activity.birdDrawable.isRunning()) {
             activity.birdDrawable.stop();
         } else {
-            activity.soundManager10.playSecondaryAudio(activity.context, R.raw.jh_birdhaixiu1);
+            activity.soundPlayer.playSecondaryAudio(activity.context, R.raw.jh_birdhaixiu1);
             activity.birdDrawable.start();
         }
     }

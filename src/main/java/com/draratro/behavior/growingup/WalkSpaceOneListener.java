@@ -12,7 +12,7 @@ final class WalkSpaceOneListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // Play mode 11 is set before opening spaceActivity; WalkSpaceTwoListener uses 13.
-        activity.soundManager7.setPlayMode(11);
+        activity.soundPlayer.setPlayMode(11);
 
         Intent it = new Intent(activity.context, spaceActivity.class);
         activity.startActivity(it);

@@ -12,7 +12,7 @@ final class WalkSpaceTwoListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // Play mode 13 is set before opening spaceActivity; WalkSpaceOneListener uses 11.
-        activity.soundManager7.setPlayMode(13);
+        activity.soundPlayer.setPlayMode(13);
 
         Intent it = new Intent(activity.context, spaceActivity.class);
         activity.startActivity(it);
