@@ -2,6 +2,7 @@ package com.draratro.behavior.growingup;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -48,13 +49,12 @@ final class TidyDragTouchListener implements View.OnTouchListener {
         Log.i("onTouch", "RomeOntouchonTouch");
         int rawX = (int) event.getRawX();
         int rawY = (int) event.getRawY();
-        // Actions 0, 1 and 2 are MotionEvent ACTION_DOWN, ACTION_UP and ACTION_MOVE.
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.touchOffset[0] = (int) event.getX();
                 this.touchOffset[1] = (int) event.getY();
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 // Edges are exclusive: a release exactly on the target border counts as a miss.
                 if (this.hitLeft >= event.getRawX() || event.getRawX() >= this.hitLeft + this.hitWidth
                         || event.getRawY() <= this.hitTop || event.getRawY() >= this.hitTop + this.hitHeight) {
@@ -142,14 +142,14 @@ final class TidyDragTouchListener implements View.OnTouchListener {
                     break;
                 }
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 int newLeft = rawX - this.touchOffset[0];
                 int newTop = rawY - this.touchOffset[1];
                 int viewWidth = view.getWidth();
                 int viewHeight = view.getHeight();
                 // A fresh params object on each move, sized to the piece. Reusing startParams here
                 // would also shift the saved start position.
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) this.layoutWidth, (int) this.layoutHeight, 3);
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) this.layoutWidth, (int) this.layoutHeight, Gravity.LEFT);
                 // Margins come from raw screen coordinates, so the piece stays under the finger
                 // only while the container's origin is the screen's top-left.
                 params.setMargins(newLeft, newTop, 0, 0);

@@ -1,5 +1,6 @@
 package com.draratro.behavior.growingup;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 final class TidyNotDoAnimationListener implements Animation.AnimationListener {
@@ -13,7 +14,7 @@ final class TidyNotDoAnimationListener implements Animation.AnimationListener {
      * When the tween ends the cat is hidden (GONE), then shown again 2000 ms later.
      */
     public void onAnimationEnd(Animation animation) {
-        this.activity.catView.setVisibility(8);
+        this.activity.catView.setVisibility(View.GONE);
         this.activity.catView.postDelayed(new TidyNotDoShowRunnable(this), 2000);
     }
 

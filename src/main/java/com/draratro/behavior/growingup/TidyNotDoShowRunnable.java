@@ -1,6 +1,7 @@
 package com.draratro.behavior.growingup;
 
 import android.graphics.drawable.AnimationDrawable;
+import android.view.View;
 
 final class TidyNotDoShowRunnable implements Runnable {
     final TidyNotDoAnimationListener outer;
@@ -10,7 +11,7 @@ final class TidyNotDoShowRunnable implements Runnable {
     }
 
     public void run() {
-        this.outer.activity.catView.setVisibility(0);
+        this.outer.activity.catView.setVisibility(View.VISIBLE);
         // Replaces catAnimation with a fresh drawable, which is shown but not started until the
         // next hit.
         this.outer.activity.catAnimation = (AnimationDrawable) this.outer.activity.getResources().getDrawable(R.anim.cattidynot);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Display;
 import android.view.Gravity;
+import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -107,9 +108,8 @@ public class WalkCallActivity extends ActivitiesControl{
 		
 		//for back and go back button
 		backButton = (ImageButton)findViewById(R.id.backbutton);
-	    // 8 is View.GONE: the home button is removed from the layout here, though it still gets a
-	    // listener.
-	    backButton.setVisibility(8);
+	    // The home button is removed from the layout here, though it still gets a listener.
+	    backButton.setVisibility(View.GONE);
 	    backButton.setOnClickListener(new WalkHomeToastListener(this));
 	    goBackButton = (ImageButton)findViewById(R.id.gobackbutton);
 	    goBackButton.setOnClickListener(new WalkSpaceOneListener(this));

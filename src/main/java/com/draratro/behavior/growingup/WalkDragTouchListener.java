@@ -40,20 +40,20 @@ final class WalkDragTouchListener implements View.OnTouchListener {
         int rawX = (int) event.getRawX();
         int rawY = (int) event.getRawY();
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.touchOffset[0] = (int) event.getX();
                 this.touchOffset[1] = (int) event.getY();
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 // Bounds are exclusive and in raw screen pixels, matching the screen-based box
                 // built in placeWalkPiece.
                 if (this.hitLeft < event.getRawX() && event.getRawX() < this.hitLeft + this.hitWidth
                         && event.getRawY() > this.hitTop && event.getRawY() < this.hitTop + this.hitHeight) {
                     Log.e("onTouch", "tidyoneViewup");
-                    // Snaps the piece onto the box before hiding it; 8 is View.GONE.
+                    // Snaps the piece onto the box before hiding it.
                     this.piece.layout((int) this.hitLeft, (int) this.hitTop,
                             (int) (this.hitLeft + this.hitWidth), (int) (this.hitTop + this.hitHeight));
-                    this.piece.setVisibility(8);
+                    this.piece.setVisibility(View.GONE);
                     SoundPlayer.getInstance().playExtraAudio(this.activity, R.raw.jh_yilaguan);
                     // The restore reuses the original params, so the piece reappears at its start
                     // spot 3000 ms later.
@@ -62,7 +62,7 @@ final class WalkDragTouchListener implements View.OnTouchListener {
                 }
                 this.piece.setLayoutParams(this.originalParams);
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 int newLeft = rawX - this.touchOffset[0];
                 int newTop = rawY - this.touchOffset[1];
                 // layout() moves the view without touching its params, so the next layout pass or

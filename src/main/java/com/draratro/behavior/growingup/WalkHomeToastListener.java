@@ -11,7 +11,7 @@ final class WalkHomeToastListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // Stays on this screen instead of navigating; 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity.context, "已经在当前场景首页", 0).show();
+        // Stays on this screen instead of navigating.
+        Toast.makeText(this.activity.context, "已经在当前场景首页", Toast.LENGTH_SHORT).show();
     }
 }
