@@ -72,13 +72,13 @@ public class FoldCallActivity extends ActivitiesControl {
 		FrameLayout frameLayout = (FrameLayout) findViewById(R.id.foldcalllayout);
 		// The question view is placed in screen fractions. On 800x480 it gets left 409, top 94 and
 		// a size of 91x123, with each cast truncating.
-		int satartX = (int) (screenWidth * 0.512);
+		int startX = (int) (screenWidth * 0.512);
 		int startY = (int) (screenHeight * 0.196);
-		int endX = (int) (screenWidth * 0.114);
-		int endY = (int) (screenHeight * 0.258);
-		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(endX, endY,
+		int questionWidth = (int) (screenWidth * 0.114);
+		int questionHeight = (int) (screenHeight * 0.258);
+		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(questionWidth, questionHeight,
 				Gravity.LEFT);
-		lp.setMargins(satartX, startY, 10, 10);
+		lp.setMargins(startX, startY, 10, 10);
 		frameLayout.addView(questionView, lp);
 
 		questionView.startAnimation(questionAnimation);

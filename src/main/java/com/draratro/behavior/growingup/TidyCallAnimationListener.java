@@ -14,15 +14,15 @@ final class TidyCallAnimationListener implements Animation.AnimationListener {
     }
 
     @Override
-    public final void onAnimationStart(Animation arg0) {
+    public final void onAnimationStart(Animation animation) {
     }
 
     @Override
-    public final void onAnimationRepeat(Animation arg0) {
+    public final void onAnimationRepeat(Animation animation) {
     }
 
     @Override
-    public final void onAnimationEnd(Animation arg0) {
+    public final void onAnimationEnd(Animation animation) {
         this.activity.wenhaoView.startAnimation(this.activity.wenhaoAnimation);
     }
 }

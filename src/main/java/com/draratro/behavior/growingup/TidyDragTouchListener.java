@@ -145,8 +145,6 @@ final class TidyDragTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_MOVE:
                 int newLeft = rawX - this.touchOffset[0];
                 int newTop = rawY - this.touchOffset[1];
-                int viewWidth = view.getWidth();
-                int viewHeight = view.getHeight();
                 // A fresh params object on each move, sized to the piece. Reusing startParams here
                 // would also shift the saved start position.
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) this.layoutWidth, (int) this.layoutHeight, Gravity.LEFT);

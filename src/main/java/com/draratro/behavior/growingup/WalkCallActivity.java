@@ -50,7 +50,7 @@ public class WalkCallActivity extends ActivitiesControl{
 		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, 
 				WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		Log.i("onCreate", "WalkCallonCreate");
-		final WindowManager window = (WindowManager) getWindowManager();
+		final WindowManager window = getWindowManager();
 		final Display display = window.getDefaultDisplay();
 		// Pixel size is read once here; every overlay below is sized and placed as a fraction of
 		// these two values.

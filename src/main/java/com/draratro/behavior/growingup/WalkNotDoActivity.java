@@ -37,7 +37,7 @@ public class WalkNotDoActivity extends ActivitiesControl{
 		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, 
 				WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		Log.i("onCreat", "WalkNotDoit is begin");
-		final WindowManager window = (WindowManager) getWindowManager();
+		final WindowManager window = getWindowManager();
 		final Display display = window.getDefaultDisplay();
 		final int screenWidth = display.getWidth();        //手机屏幕的宽度
 		final int screenHeight = display.getHeight();      //手机屏幕的高度
