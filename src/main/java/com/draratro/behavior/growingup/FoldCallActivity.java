@@ -14,6 +14,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import com.umeng.analytics.MobclickAgent;
+
 /**
  * Scene screen showing the fold-call animation with an animated question-mark view over it, plus
  * forward and back buttons.
@@ -106,7 +108,7 @@ public class FoldCallActivity extends ActivitiesControl {
 		Log.i("onPause", "FoldCallonPause");
 		soundPlayer.releaseAll();
 		super.onPause();
-		com.umeng.analytics.MobclickAgent.onPause(this);
+		MobclickAgent.onPause(this);
 
 	}
 
@@ -125,7 +127,7 @@ public class FoldCallActivity extends ActivitiesControl {
 		hideButtonsDelayed(goForwardButton, goBackButton, chooseButton);
 
 		super.onResume();
-		com.umeng.analytics.MobclickAgent.onResume(this);
+		MobclickAgent.onResume(this);
 	}
 
 	@Override

@@ -9,6 +9,8 @@ import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import com.umeng.analytics.MobclickAgent;
+
 /**
  * Scene screen with the fold animation, a tappable cat animation, a card result and three
  * navigation buttons.
@@ -82,7 +84,7 @@ public class FoldDoingActivity extends ActivitiesControl {
 
 		soundPlayer.releaseAll();
 		super.onPause();
-		com.umeng.analytics.MobclickAgent.onPause(this);
+		MobclickAgent.onPause(this);
 	}
 
 	@Override
@@ -92,7 +94,7 @@ public class FoldDoingActivity extends ActivitiesControl {
 		setupButtons(this);
 		hideButtonsDelayed(goForwardButton, goBackButton, chooseButton);
 		super.onResume();
-		com.umeng.analytics.MobclickAgent.onResume(this);
+		MobclickAgent.onResume(this);
 	}
 
 	@Override

@@ -9,6 +9,8 @@ import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import com.umeng.analytics.MobclickAgent;
+
 /**
  * Scene activity for the fold story. onStop calls finish(), so leaving this screen always discards
  * it; returning means building it again.
@@ -79,7 +81,7 @@ public class FoldNotDoActivity extends ActivitiesControl {
 		// the foreground. onResume starts it again.
 		soundPlayer.releaseAll();
 		super.onPause();
-		com.umeng.analytics.MobclickAgent.onPause(this);
+		MobclickAgent.onPause(this);
 	}
 	
 	@Override
@@ -93,7 +95,7 @@ public class FoldNotDoActivity extends ActivitiesControl {
 		// Keep setupButtons(this) first: this class never assigns chooseButton.
 		hideButtonsDelayed(goForwardButton,goBackButton,chooseButton);
 		super.onResume();
-		com.umeng.analytics.MobclickAgent.onResume(this);
+		MobclickAgent.onResume(this);
 	}
 	
 	@Override

@@ -14,6 +14,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import com.umeng.analytics.MobclickAgent;
+
 /**
  * Opening screen of the walk topic: walkcall animation and clip, a bird, a breeze view and a
  * tappable question mark. It finishes itself in onStop, so leaving it always ends it.
@@ -127,7 +129,7 @@ public class WalkCallActivity extends ActivitiesControl{
 		// All clips are released on every pause; onResume starts the walkcall clip again.
 		soundPlayer.releaseAll();
 		super.onPause();
-		com.umeng.analytics.MobclickAgent.onPause(this);
+		MobclickAgent.onPause(this);
 	}
 	
 	@Override
@@ -145,7 +147,7 @@ public class WalkCallActivity extends ActivitiesControl{
 	    setupButtons(WalkCallActivity.this);
 	    hideButtonsDelayed(goForwardButton, goBackButton, chooseButton);
 	    super.onResume();
-	    com.umeng.analytics.MobclickAgent.onResume(this);
+	    MobclickAgent.onResume(this);
 	}
 	
 	@Override

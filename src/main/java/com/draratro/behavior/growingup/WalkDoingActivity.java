@@ -9,6 +9,8 @@ import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import com.umeng.analytics.MobclickAgent;
+
 /**
  * Outcome screen after choosing yes; same layout scheme as WalkCallActivity, with the birdjiao
  * bird animation and a result card.
@@ -83,7 +85,7 @@ public class WalkDoingActivity extends ActivitiesControl{
 		Log.i("onPause", "WalkDoingonPause");
 		soundPlayer.releaseAll();
 	    super.onPause();
-	    com.umeng.analytics.MobclickAgent.onPause(this);
+	    MobclickAgent.onPause(this);
 	}
 	
 	@Override
@@ -94,7 +96,7 @@ public class WalkDoingActivity extends ActivitiesControl{
 		setupButtons(WalkDoingActivity.this);
 		hideButtonsDelayed(goForwardButton, goBackButton, chooseButton);
 		super.onResume();
-		com.umeng.analytics.MobclickAgent.onResume(this);
+		MobclickAgent.onResume(this);
 	}
 	@Override
 	protected void onStop(){

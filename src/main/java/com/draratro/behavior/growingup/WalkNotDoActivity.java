@@ -9,6 +9,8 @@ import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import com.umeng.analytics.MobclickAgent;
+
 /**
  * Outcome screen after choosing no; mirrors WalkDoingActivity but passes false to showCardResult
  * and places the bird differently.
@@ -89,7 +91,7 @@ public class WalkNotDoActivity extends ActivitiesControl{
 		Log.i("onPause", "WalkNotDoonPause");
 		soundPlayer.releaseAll();
 	    super.onPause();
-	    com.umeng.analytics.MobclickAgent.onPause(this);
+	    MobclickAgent.onPause(this);
 	}
 
 	@Override
@@ -100,7 +102,7 @@ public class WalkNotDoActivity extends ActivitiesControl{
 		setupButtons(WalkNotDoActivity.this);
 		hideButtonsDelayed(goForwardButton, goBackButton, chooseButton);
 		super.onResume();
-		com.umeng.analytics.MobclickAgent.onResume(this);
+		MobclickAgent.onResume(this);
 	}
 
 	@Override
