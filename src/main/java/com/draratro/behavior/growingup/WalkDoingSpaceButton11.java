@@ -7,9 +7,9 @@ final class WalkDoingSpaceButton11 implements View.OnClickListener
 {
 	final WalkDoingActivity activity;
 	
-	WalkDoingSpaceButton11(WalkDoingActivity walkdoingactivity)
+	WalkDoingSpaceButton11(WalkDoingActivity activity)
 	{
-		activity = walkdoingactivity;
+		this.activity = activity;
 	}
 	
 	/**

@@ -7,9 +7,9 @@ final class WalkDoingSpaceButton12 implements View.OnClickListener
 {
 	final WalkDoingActivity activity;
 	
-	WalkDoingSpaceButton12(WalkDoingActivity walkdoingactivity)
+	WalkDoingSpaceButton12(WalkDoingActivity activity)
 	{
-		activity = walkdoingactivity;
+		this.activity = activity;
 	}
 	
 	/**

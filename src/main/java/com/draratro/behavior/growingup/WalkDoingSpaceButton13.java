@@ -7,9 +7,9 @@ final class WalkDoingSpaceButton13 implements View.OnClickListener
 {
 	final WalkDoingActivity activity;
 	
-	WalkDoingSpaceButton13(WalkDoingActivity walkdoingactivity)
+	WalkDoingSpaceButton13(WalkDoingActivity activity)
 	{
-		activity = walkdoingactivity;
+		this.activity = activity;
 	}
 	
 	/**

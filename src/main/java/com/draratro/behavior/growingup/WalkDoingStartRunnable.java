@@ -5,9 +5,9 @@ final class WalkDoingStartRunnable
 {
 	final WalkDoingActivity activity;
 	
-	WalkDoingStartRunnable(WalkDoingActivity walkdoingactivity)
+	WalkDoingStartRunnable(WalkDoingActivity activity)
 	{
-		activity = walkdoingactivity;
+		this.activity = activity;
 	}
 	
 	/**

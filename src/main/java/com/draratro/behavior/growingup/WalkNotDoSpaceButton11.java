@@ -7,9 +7,9 @@ final class WalkNotDoSpaceButton11 implements View.OnClickListener
 {
 	final WalkNotDoActivity activity;
 	
-	WalkNotDoSpaceButton11(WalkNotDoActivity walknotdoactivity)
+	WalkNotDoSpaceButton11(WalkNotDoActivity activity)
 	{
-		activity = walknotdoactivity;
+		this.activity = activity;
 	}
 	
 	/**

@@ -7,9 +7,9 @@ final class WalkNotDoSpaceButton12 implements View.OnClickListener
 {
 	final WalkNotDoActivity activity;
 	
-	WalkNotDoSpaceButton12(WalkNotDoActivity walknotdoactivity)
+	WalkNotDoSpaceButton12(WalkNotDoActivity activity)
 	{
-		activity = walknotdoactivity;
+		this.activity = activity;
 	}
 	
 	/**

@@ -7,9 +7,9 @@ final class WalkNotDoSpaceButton13 implements View.OnClickListener
 {
 	final WalkNotDoActivity activity;
 	
-	WalkNotDoSpaceButton13(WalkNotDoActivity walknotdoactivity)
+	WalkNotDoSpaceButton13(WalkNotDoActivity activity)
 	{
-		activity = walknotdoactivity;
+		this.activity = activity;
 	}
 	
 	/**

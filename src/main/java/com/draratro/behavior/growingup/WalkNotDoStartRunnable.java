@@ -5,9 +5,9 @@ final class WalkNotDoStartRunnable
 {
 	final WalkNotDoActivity activity;
 	
-	WalkNotDoStartRunnable(WalkNotDoActivity walknotdoactivity)
+	WalkNotDoStartRunnable(WalkNotDoActivity activity)
 	{
-		activity = walknotdoactivity;
+		this.activity = activity;
 	}
 	
 	/**

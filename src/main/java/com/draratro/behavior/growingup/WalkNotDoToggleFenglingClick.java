@@ -5,8 +5,8 @@ import android.view.View;
 final class WalkNotDoToggleFenglingClick implements View.OnClickListener {
     final WalkNotDoActivity activity;
 
-    WalkNotDoToggleFenglingClick(WalkNotDoActivity walknotdoactivity) {
-        activity = walknotdoactivity;
+    WalkNotDoToggleFenglingClick(WalkNotDoActivity activity) {
+        this.activity = activity;
     }
 
     /**

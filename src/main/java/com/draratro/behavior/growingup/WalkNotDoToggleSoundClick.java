@@ -5,8 +5,8 @@ import android.view.View;
 final class WalkNotDoToggleSoundClick implements View.OnClickListener {
     final WalkNotDoActivity activity;
 
-    WalkNotDoToggleSoundClick(WalkNotDoActivity walknotdoactivity) {
-        activity = walknotdoactivity;
+    WalkNotDoToggleSoundClick(WalkNotDoActivity activity) {
+        this.activity = activity;
     }
 
     /**
