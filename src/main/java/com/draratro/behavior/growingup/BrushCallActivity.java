@@ -36,8 +36,8 @@ public class BrushCallActivity extends ActivitiesControl {
 	Context context;
 
 	
-	SoundPlayer bcSoundManager;
-	private LayoutSettings bcCardManager;
+	SoundPlayer soundPlayer;
+	private LayoutSettings layoutSettings;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -65,8 +65,8 @@ public class BrushCallActivity extends ActivitiesControl {
 				this));
 		brushCallView = (ImageView) findViewById(R.id.brushcallview);
 
-		bcSoundManager = SoundPlayer.getInstance();
-		bcCardManager = LayoutSettings.getInstance();
+		soundPlayer = SoundPlayer.getInstance();
+		layoutSettings = LayoutSettings.getInstance();
 
 		showText(R.string.brushcall);
 		Log.i("onCreate", "onCreate2");
@@ -135,7 +135,7 @@ public class BrushCallActivity extends ActivitiesControl {
 		// than inside onResume.
 		brushCallView.post(new BrushCallStartRunnable(this));
 		
-		bcSoundManager.playInAudio(context, R.raw.brushcall);
+		soundPlayer.playInAudio(context, R.raw.brushcall);
 		
 		// Must come before hideButtonsDelayed, because chooseButton is a static field assigned in
 		// setupButtons. Before that call it is null or a view from another screen.
@@ -152,7 +152,7 @@ public class BrushCallActivity extends ActivitiesControl {
 		Log.i("onPause", "BrushCallonPause");
 		// Pairs with playInAudio in onResume, so the clip stops whenever the screen leaves the
 		// foreground.
-		bcSoundManager.releaseAll();
+		soundPlayer.releaseAll();
 		super.onPause();
 		com.umeng.analytics.MobclickAgent.onPause(this);
 	}

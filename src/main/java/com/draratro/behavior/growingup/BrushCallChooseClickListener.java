@@ -14,6 +14,6 @@ final class BrushCallChooseClickListener implements View.OnClickListener {
 
   public void onClick(View v) {
     // BrushChooseActivity is opened by the callback passed here, not by this click.
-    activity.bcSoundManager.playChooseAudio(activity.context, R.raw.choose, new BrushCallChooseCallback(this));
+    activity.soundPlayer.playChooseAudio(activity.context, R.raw.choose, new BrushCallChooseCallback(this));
   }
 }

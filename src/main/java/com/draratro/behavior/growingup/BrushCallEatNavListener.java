@@ -15,7 +15,7 @@ final class BrushCallEatNavListener implements View.OnClickListener {
 
   public void onClick(View v) {
     // spaceActivity routes by play mode in onResume; there mode 7 opens EatCallActivity.
-    activity.bcSoundManager.setPlayMode(7);
+    activity.soundPlayer.setPlayMode(7);
     Intent intent = new Intent(activity.context, spaceActivity.class);
     activity.startActivity(intent);
   }

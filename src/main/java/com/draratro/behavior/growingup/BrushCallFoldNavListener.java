@@ -15,7 +15,7 @@ final class BrushCallFoldNavListener implements View.OnClickListener {
 
   public void onClick(View v) {
     // spaceActivity routes by play mode in onResume; there mode 5 opens FoldCallActivity.
-    activity.bcSoundManager.setPlayMode(5);
+    activity.soundPlayer.setPlayMode(5);
     Intent intent = new Intent(activity.context, spaceActivity.class);
     activity.startActivity(intent);
   }

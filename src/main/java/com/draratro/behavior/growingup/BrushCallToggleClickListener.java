@@ -16,11 +16,11 @@ final class BrushCallToggleClickListener implements View.OnClickListener {
     // The view's visibility is the on/off state; INVISIBLE counts as off, so a click turns water
     // on.
     if (activity.waterImage.getVisibility() != View.VISIBLE) {
-      activity.bcSoundManager.playLoopAudio(activity.context, R.raw.washwater, true);
+      activity.soundPlayer.playLoopAudio(activity.context, R.raw.washwater, true);
       activity.waterImage.setVisibility(View.VISIBLE);
     } else {
       // Turning off pauses the loop and uses GONE.
-      activity.bcSoundManager.pauseLoopAudio();
+      activity.soundPlayer.pauseLoopAudio();
       activity.waterImage.setVisibility(View.GONE);
     }
   }

@@ -11,7 +11,7 @@ import android.view.WindowManager;
  */
 public class BrushChooseActivity extends ActivitiesControl {
 
-	private SoundPlayer bcSoundManager3;
+	private SoundPlayer soundPlayer;
 	Context context;
 
 	@Override
@@ -24,25 +24,25 @@ public class BrushChooseActivity extends ActivitiesControl {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.brushchoose);
 		context = this;
-		bcSoundManager3 = SoundPlayer.getInstance();
+		soundPlayer = SoundPlayer.getInstance();
 	}
 
 	/**
 	 * Public, void, with one View parameter: the signature android:onClick in layout XML requires.
 	 */
 	public void brushNo(View paramView) {
-		bcSoundManager3.playDt1Audio(context, R.raw.brushno0, new BrushChooseNotDoCallback(this));
+		soundPlayer.playDt1Audio(context, R.raw.brushno0, new BrushChooseNotDoCallback(this));
 	}
 
 	public void brushYes(View paramView) {
-		bcSoundManager3.playDt1Audio(context, R.raw.brush0, new BrushChooseDoingCallback(this));
+		soundPlayer.playDt1Audio(context, R.raw.brush0, new BrushChooseDoingCallback(this));
 	}
 
 	@Override
 	protected void onPause() {
 		// Releases the players on pause. onStop then finishes the activity, so it is never
 		// resumed.
-		bcSoundManager3.releaseAll();
+		soundPlayer.releaseAll();
 		super.onPause();
 		Log.i("onPause", "BrushChooseonPause");
 	}

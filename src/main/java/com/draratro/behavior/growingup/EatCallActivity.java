@@ -28,7 +28,7 @@ public class EatCallActivity extends ActivitiesControl
 	AnimationDrawable eatCallAnimation;
 	
 	SoundPlayer soundPlayer;
-	private LayoutSettings appManager;
+	private LayoutSettings layoutSettings;
     private ImageButton backButton;
 	private ImageButton goForwardButton;
 	private ImageButton goBackButton;
@@ -63,7 +63,7 @@ public class EatCallActivity extends ActivitiesControl
 		eatCallView = (ImageView) findViewById(R.id.eatcallview);
 
 		soundPlayer = SoundPlayer.getInstance();
-		appManager = LayoutSettings.getInstance();
+		layoutSettings = LayoutSettings.getInstance();
 		showText(com.draratro.behavior.growingup.R.string.eatcall);
 		
 		Log.i("onCreate","onCreate2");

@@ -17,7 +17,7 @@ import android.widget.ImageView;
  */
 public class WashCallActivity extends ActivitiesControl{
 
-	SoundPlayer soundManager11;
+	SoundPlayer soundPlayer;
 	private ImageView washCallView;
 	AnimationDrawable washCallDrawable;
 	private ImageButton wenhaoButton;
@@ -45,7 +45,7 @@ public class WashCallActivity extends ActivitiesControl{
 		// sets it again.
 		wenhaoAnimation.setAnimationListener(null);
 		wenhaoButton.clearAnimation();
-		soundManager11.playChooseAudio(WashCallActivity.this, R.raw.choose, new WashCallAudioDoneListener(this));
+		soundPlayer.playChooseAudio(WashCallActivity.this, R.raw.choose, new WashCallAudioDoneListener(this));
 	}
 	
 	
@@ -56,7 +56,7 @@ public class WashCallActivity extends ActivitiesControl{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.washcallactivity);
 		context = WashCallActivity.this;
-		soundManager11 = SoundPlayer.getInstance();
+		soundPlayer = SoundPlayer.getInstance();
 		cardManager = LayoutSettings.getInstance();
 		washCallDrawable = (AnimationDrawable) this.getResources().getDrawable(R.anim.washcall);	
 		washCallView = (ImageView)findViewById(R.id.washcallview);
@@ -90,7 +90,7 @@ public class WashCallActivity extends ActivitiesControl{
 	
 	@Override
 	protected void onPause() {
-		soundManager11.releaseAll();
+		soundPlayer.releaseAll();
 		super.onPause();
 		Log.e("onPause", "WashCallonPause");
 		com.umeng.analytics.MobclickAgent.onPause(this);
@@ -101,7 +101,7 @@ public class WashCallActivity extends ActivitiesControl{
 		
 		// No reference is kept; only the constructor's effects matter.
 		new WashCallStopListener(this);
-		soundManager11.playInAudio(context, R.raw.washcall);
+		soundPlayer.playInAudio(context, R.raw.washcall);
 		wenhaoButton.startAnimation(wenhaoAnimation);
 		// The listener is attached after startAnimation, which still works since the animation
 		// begins on the next frame.

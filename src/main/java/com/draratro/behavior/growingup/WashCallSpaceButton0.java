@@ -13,12 +13,12 @@ final class WashCallSpaceButton0 implements View.OnClickListener
 	}
 	
 	/**
-	 * Sets play mode 0 on soundManager11 first, then launches spaceActivity from the wash-call
+	 * Sets play mode 0 on soundPlayer first, then launches spaceActivity from the wash-call
 	 * activity.
 	 */
 	public final void onClick(View view)
 	{
-		activity.soundManager11.setPlayMode(0);
+		activity.soundPlayer.setPlayMode(0);
 		Intent intent = new Intent(activity.context, spaceActivity.class);
 		activity.startActivity(intent);
 	}

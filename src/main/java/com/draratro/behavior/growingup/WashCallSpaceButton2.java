@@ -13,12 +13,12 @@ final class WashCallSpaceButton2 implements View.OnClickListener
 	}
 	
 	/**
-	 * Sets play mode 2 on soundManager11 first, then launches spaceActivity from the wash-call
+	 * Sets play mode 2 on soundPlayer first, then launches spaceActivity from the wash-call
 	 * activity.
 	 */
 	public final void onClick(View view)
 	{
-		activity.soundManager11.setPlayMode(2);
+		activity.soundPlayer.setPlayMode(2);
 		Intent intent = new Intent(activity.context, spaceActivity.class);
 		activity.startActivity(intent);
 	}

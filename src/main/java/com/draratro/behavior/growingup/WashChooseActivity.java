@@ -15,7 +15,7 @@ import android.widget.ImageButton;
  */
 public class WashChooseActivity extends Activity{
 
-	private SoundPlayer soundManager;
+	private SoundPlayer soundPlayer;
 	LineView waterView;
 	ImageButton washYesButton;
 	ImageButton washNoButton;
@@ -41,7 +41,7 @@ public class WashChooseActivity extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.washchoose);
 		context = WashChooseActivity.this;
-		soundManager = SoundPlayer.getInstance();
+		soundPlayer = SoundPlayer.getInstance();
 		washYesButton = (ImageButton) findViewById(R.id.washyesbutton);
 		washNoButton = (ImageButton) findViewById(R.id.washnobutton);
 		washNoButton.setOnTouchListener(new WashChooseTouchDragListener(this));
@@ -59,7 +59,7 @@ public class WashChooseActivity extends Activity{
 
 	@Override
 	protected void onPause() {
-		soundManager.releaseAll();
+		soundPlayer.releaseAll();
 		super.onPause();
 		Log.e("onPause", "WashChooselonPause");
 	}
@@ -72,11 +72,11 @@ public class WashChooseActivity extends Activity{
 	}
 
 	public void washNo(View v) {
-		soundManager.playChooseAudio(context, R.raw.washno0, new WashChooseToWashNotDoListener(this));
+		soundPlayer.playChooseAudio(context, R.raw.washno0, new WashChooseToWashNotDoListener(this));
 	}
 	
 	public void washYes(View v) {
-		soundManager.playChooseAudio(context, R.raw.wash0, new WashChooseToWashDoingListener(this));
+		soundPlayer.playChooseAudio(context, R.raw.wash0, new WashChooseToWashDoingListener(this));
 	}
 	
 	

@@ -22,7 +22,7 @@ import java.util.Random;
  */
 public class WashDoing extends ActivitiesControl{
 	
-	SoundPlayer soundManager12;
+	SoundPlayer soundPlayer;
 	private ImageView washDoingView;
 	Context context;
 	AnimationDrawable washDoingDrawable;
@@ -45,7 +45,7 @@ public class WashDoing extends ActivitiesControl{
 	Animation cardAnimation;
 	private Random random;
 	private int bubbleSizePx;
-	private LayoutSettings settings;
+	private LayoutSettings layoutSettings;
 	
 	private double waterMarginLeft;
 	private double waterMarginTop;
@@ -71,8 +71,8 @@ public class WashDoing extends ActivitiesControl{
 		setContentView(R.layout.washdoing);
 		Log.i("onCreate", "WashDoingcreatbegin");
 		context = WashDoing.this;
-		soundManager12 = SoundPlayer.getInstance();
-		settings = LayoutSettings.getInstance();
+		soundPlayer = SoundPlayer.getInstance();
+		layoutSettings = LayoutSettings.getInstance();
 		/**
 		 * 获取所有控件的drawable
 		 */
@@ -156,7 +156,7 @@ public class WashDoing extends ActivitiesControl{
 
 	@Override
 	protected void onPause() {
-		soundManager12.releaseAll();
+		soundPlayer.releaseAll();
 		super.onPause();
 		Log.i("onPause", "WashDoingonPause");
 		com.umeng.analytics.MobclickAgent.onPause(this);
@@ -164,7 +164,7 @@ public class WashDoing extends ActivitiesControl{
 
 	@Override
 	protected void onResume() {
-		soundManager12.playInAudio(context, R.raw.washdoing);
+		soundPlayer.playInAudio(context, R.raw.washdoing);
         Log.i("washdoing","resumebegin");
         // Bubble start order: 1 at once, 5 at 500 ms, 3 at 1000 ms, 4 at 2000 ms, 2 at 3000 ms.
         bubbleView1.startAnimation(bubbleAnim1);       
@@ -206,7 +206,7 @@ public class WashDoing extends ActivitiesControl{
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			
 			// Null callback: nothing is chained after the pop clip.
-			soundManager12.playDt1Audio(context, R.raw.paopao, null);
+			soundPlayer.playDt1Audio(context, R.raw.paopao, null);
 			result = true;
 			int y = (int) event.getY();
 			int x = (int) event.getX();

@@ -14,9 +14,9 @@ final class WashDoingSpaceButton0 implements View.OnClickListener
 	
 	public final void onClick(View view)
 	{
-		// Sets play mode 0 on soundManager12 first, then launches spaceActivity from the
+		// Sets play mode 0 on soundPlayer first, then launches spaceActivity from the
 		// wash-doing activity.
-		activity.soundManager12.setPlayMode(0);
+		activity.soundPlayer.setPlayMode(0);
 		Intent intent = new Intent(activity.context, spaceActivity.class);
 		activity.startActivity(intent);
 	}

@@ -14,9 +14,9 @@ final class WashDoingSpaceButton2 implements View.OnClickListener
 	
 	public final void onClick(View view)
 	{
-		// Sets play mode 2 on soundManager12 first, then launches spaceActivity from the
+		// Sets play mode 2 on soundPlayer first, then launches spaceActivity from the
 		// wash-doing activity.
-		activity.soundManager12.setPlayMode(2);
+		activity.soundPlayer.setPlayMode(2);
 		Intent intent = new Intent(activity.context, spaceActivity.class);
 		activity.startActivity(intent);
 	}

@@ -19,8 +19,8 @@ final class WashDoingToggleWaterClick implements View.OnClickListener
 	{
 		if ( activity.washWaterView.getVisibility() != 0 )
 		{
-			activity.soundManager12.playLoopAudio(activity.context, R.raw.washwater, true);
-			activity.soundManager12.playCallbackAudio(activity.context, R.raw.smellhaha, null);
+			activity.soundPlayer.playLoopAudio(activity.context, R.raw.washwater, true);
+			activity.soundPlayer.playCallbackAudio(activity.context, R.raw.smellhaha, null);
 			activity.washDoingDrawable.start();
 			activity.washWaterView.setVisibility(0);
 			activity.lightView.clearAnimation();
@@ -29,7 +29,7 @@ final class WashDoingToggleWaterClick implements View.OnClickListener
 		{
 			// Switching off pauses the loop rather than stopping it, hides with GONE (8) and
 			// restarts the light animation.
-			activity.soundManager12.pauseLoopAudio();
+			activity.soundPlayer.pauseLoopAudio();
 			activity.washDoingDrawable.stop();
 			activity.washWaterView.setVisibility(8);
 			activity.lightView.startAnimation(activity.cardAnimation);

@@ -25,8 +25,8 @@ public class WashNotDo extends ActivitiesControl
 	Context context;
 	ImageView flysView;
 	Animation flysAnimation;
-	SoundPlayer audioController;
-	private LayoutSettings dataManager;
+	SoundPlayer soundPlayer;
+	private LayoutSettings layoutSettings;
 	private WashNotDoSoundRunnable soundRunnable;
 	
 	@Override
@@ -42,9 +42,9 @@ public class WashNotDo extends ActivitiesControl
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.washnotdo);
 		this.context=this;
-		audioController=SoundPlayer.getInstance();
+		soundPlayer=SoundPlayer.getInstance();
 		
-		dataManager=LayoutSettings.getInstance();
+		layoutSettings=LayoutSettings.getInstance();
 		washNotDrawable=(AnimationDrawable)getResources().getDrawable(R.anim.washnot);
 		washNotDoView=(ImageView)findViewById(R.id.washnotdoview);
 		flysAnimation=AnimationUtils.loadAnimation(context, R.anim.flys);
@@ -66,7 +66,7 @@ public class WashNotDo extends ActivitiesControl
 		// Drops the sound still waiting to start and stops all sound first, so nothing plays after
 		// the scene leaves the foreground.
 		washNotDoView.removeCallbacks(soundRunnable);
-		audioController.releaseAll();
+		soundPlayer.releaseAll();
 		super.onPause();
 		Log.i("onPause", "WashNotDoonPause");
 		com.umeng.analytics.MobclickAgent.onPause(this);

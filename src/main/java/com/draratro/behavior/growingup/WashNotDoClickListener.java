@@ -21,8 +21,8 @@ final class WashNotDoClickListener implements View.OnClickListener
 		{
 			activity.flysView.startAnimation(activity.flysAnimation);
 		}
-		activity.audioController.playDt1Audio(activity.context, R.raw.washnonaotou, null);
-		activity.audioController.playCallbackAudio(activity.context, R.raw.flys, new WashNotDoFlysCompletionListener(this));
+		activity.soundPlayer.playDt1Audio(activity.context, R.raw.washnonaotou, null);
+		activity.soundPlayer.playCallbackAudio(activity.context, R.raw.flys, new WashNotDoFlysCompletionListener(this));
 		activity.washNotDrawable.start();
 	}
 }

@@ -19,9 +19,9 @@ final class WashNotDoSoundRunnable
 	public final void run()
 	{
 		activity.washNotDrawable.start();
-		SoundPlayer soundplayer = activity.audioController;
+		SoundPlayer soundplayer = activity.soundPlayer;
 		Context context = activity.context;
 		soundplayer.playInAudio(context, R.raw.washnotdo);
-		activity.audioController.playDt1Audio(activity.context, R.raw.washnonaotou, new WashNotDoCompletionListener(this));
+		activity.soundPlayer.playDt1Audio(activity.context, R.raw.washnonaotou, new WashNotDoCompletionListener(this));
 	}
 }

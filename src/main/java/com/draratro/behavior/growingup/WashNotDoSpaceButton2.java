@@ -14,9 +14,9 @@ final class WashNotDoSpaceButton2 implements View.OnClickListener
 	
 	public final void onClick(View view)
 	{
-		// Sets play mode 2 on audioController first, then launches spaceActivity from the
+		// Sets play mode 2 on soundPlayer first, then launches spaceActivity from the
 		// wash-not-do activity.
-		activity.audioController.setPlayMode(2);
+		activity.soundPlayer.setPlayMode(2);
 		Intent intent = new Intent(activity.context, spaceActivity.class);
 		activity.startActivity(intent);
 	}
