@@ -54,7 +54,7 @@ public class WashhandsDoingActivity extends ActivitiesControl
 		this.washHandsDoingView.setBackgroundDrawable(washHandsDoingDrawable);
 		
 		cardAnimation=AnimationUtils.loadAnimation(this, R.anim.cardicon);
-		cardAnimation.setAnimationListener(new WashDoingAnimRestartListener(this));
+		cardAnimation.setAnimationListener(new WashhandsDoingAnimRestartListener(this));
 		this.sltWaterView=new ImageView(this);
 		// Same fractions as the water view in WashhandsCallActivity.
 		WindowScene.addViewToLayout(this, sltWaterView, R.id.washhandsdoinglayout, 0.455, 0.554, 0.0738, 0.108, screenWidth, screenHeight);
@@ -67,26 +67,26 @@ public class WashhandsDoingActivity extends ActivitiesControl
 		this.lightView=new ImageView(this);
 		// A second instance of the same animation, with its own listener, for the light view.
 		cardAnimation=AnimationUtils.loadAnimation(this, R.anim.cardicon);
-		cardAnimation.setAnimationListener(new WashDoingAnimLoopListener(this));
+		cardAnimation.setAnimationListener(new WashhandsDoingAnimLoopListener(this));
 		WindowScene.addViewToLayout(this, lightView, R.id.washhandsdoinglayout, 0.4538, 0.456, 0.07, 0.108, screenWidth, screenHeight);
 		lightView.setBackgroundResource(R.drawable.washlight);
 		// Started in onCreate, so it runs once for each instance.
 		lightView.startAnimation(cardAnimation);
-		lightView.setOnClickListener(new WashDoingToggleWaterClickListener(this));
+		lightView.setOnClickListener(new WashhandsDoingToggleWaterClickListener(this));
 		
 		this.catView=new ImageView(this);
 		WindowScene.addViewToLayout(this, catView, R.id.washhandsdoinglayout, 0.0863, 0.598, 0.12, 0.308, screenWidth, screenHeight);
 		catDrawable=(AnimationDrawable)getResources().getDrawable(R.anim.catwashhanddoing);
 		catView.setBackgroundDrawable(catDrawable);
-		catView.setOnClickListener(new WashDoingCatShoutClickListener(this));
+		catView.setOnClickListener(new WashhandsDoingCatShoutClickListener(this));
 		
 		showCardResult(true,11, R.id.washhandsdoinglayout, screenHeight, screenWidth);
 		this.backButton=(ImageButton)findViewById(R.id.backbutton);
-		this.backButton.setOnClickListener(new WashDoingOpenSpaceListener(this));
+		this.backButton.setOnClickListener(new WashhandsDoingOpenSpaceListener(this));
 		this.goBackButton=(ImageButton)findViewById(R.id.gobackbutton);
-		this.goBackButton.setOnClickListener(new WashDoingOpenSpaceTenListener(this));
+		this.goBackButton.setOnClickListener(new WashhandsDoingOpenSpaceTenListener(this));
 		this.forwardButton=(ImageButton)findViewById(R.id.goforwardbutton);
-		this.forwardButton.setOnClickListener(new WashDoingOpenSpaceTwelveListener(this));
+		this.forwardButton.setOnClickListener(new WashhandsDoingOpenSpaceTwelveListener(this));
 	}
 
 	@Override

@@ -56,7 +56,7 @@ public class WashhandsNotDoActivity extends ActivitiesControl
 		
 		
 		cardAnimation=AnimationUtils.loadAnimation(this, R.anim.cardicon);
-		cardAnimation.setAnimationListener(new WashNotDoAnimRestartListener(this));
+		cardAnimation.setAnimationListener(new WashhandsNotDoAnimRestartListener(this));
 		this.sltWaterView=new ImageView(this);
 		// The second fraction is 0.57 here, against 0.554 for the water view in the Doing and Call
 		// scenes.
@@ -69,33 +69,33 @@ public class WashhandsNotDoActivity extends ActivitiesControl
 		this.lightView=new ImageView(this);
 		// Another instance of the same animation for the light view, with its own listener.
 		cardAnimation=AnimationUtils.loadAnimation(this, R.anim.cardicon);
-		cardAnimation.setAnimationListener(new WashNotDoAnimLoopListener(this));
+		cardAnimation.setAnimationListener(new WashhandsNotDoAnimLoopListener(this));
 		WindowScene.addViewToLayout(this, lightView, R.id.washhandsnotdolayout, 0.4538, 0.456, 0.07, 0.108, screenWidth, screenHeight);
 		lightView.setBackgroundResource(R.drawable.washlight);
 		// Started once per instance, since the activity finishes in onStop.
 		lightView.startAnimation(cardAnimation);
-		lightView.setOnClickListener(new WashNotDoToggleWaterClickListener(this));
+		lightView.setOnClickListener(new WashhandsNotDoToggleWaterClickListener(this));
 		
 		this.catView=new ImageView(this);
 		WindowScene.addViewToLayout(this, catView, R.id.washhandsnotdolayout, 0.65, 0.665, 0.2025, 0.28, screenWidth, screenHeight);
 		catDrawable=(AnimationDrawable)getResources().getDrawable(R.anim.catwashhandsno);
 		catView.setBackgroundDrawable(catDrawable);
-		catView.setOnClickListener(new WashNotDoCatShoutClickListener(this));
+		catView.setOnClickListener(new WashhandsNotDoCatShoutClickListener(this));
 		
 		// The cry view gets its own click listener, separate from the cat's.
 		this.cryView=new ImageView(this);
 		WindowScene.addViewToLayout(this, cryView, R.id.washhandsnotdolayout, 0.6725, 0.244, 0.1888, 0.248, screenWidth, screenHeight);
 		cryDrawable=(AnimationDrawable)getResources().getDrawable(R.anim.washhandcry);
 		cryView.setBackgroundDrawable(cryDrawable);
-		cryView.setOnClickListener(new WashNotDoCryToggleClickListener(this));
+		cryView.setOnClickListener(new WashhandsNotDoCryToggleClickListener(this));
 		
 		showCardResult(false,11, R.id.washhandsnotdolayout, screenHeight, screenWidth);
 		this.backButton=(ImageButton)findViewById(R.id.backbutton);
-		this.backButton.setOnClickListener(new WashNotDoOpenSpaceListener(this));
+		this.backButton.setOnClickListener(new WashhandsNotDoOpenSpaceListener(this));
 		this.goBackButton=(ImageButton)findViewById(R.id.gobackbutton);
-		this.goBackButton.setOnClickListener(new WashNotDoOpenSpaceTenListener(this));
+		this.goBackButton.setOnClickListener(new WashhandsNotDoOpenSpaceTenListener(this));
 		this.forwardButton=(ImageButton)findViewById(R.id.goforwardbutton);
-		this.forwardButton.setOnClickListener(new WashNotDoOpenSpaceTwelveListener(this));
+		this.forwardButton.setOnClickListener(new WashhandsNotDoOpenSpaceTwelveListener(this));
 		
 	}
 	
@@ -113,7 +113,7 @@ public class WashhandsNotDoActivity extends ActivitiesControl
 	protected void onResume() 
 	{
 		// Posted so it runs on the UI thread after onResume returns.
-		washHandsNotDoView.post(new WashNotDoStartAnimRunnable(this));
+		washHandsNotDoView.post(new WashhandsNotDoStartAnimRunnable(this));
 		// Played on every resume, because onPause releases all sound.
 		soundPlayer.playInAudio(context, R.raw.washhandnotdo);
 		setupButtons(this);

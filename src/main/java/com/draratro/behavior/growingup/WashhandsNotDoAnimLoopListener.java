@@ -6,10 +6,10 @@ import android.view.animation.Animation;
  * Does the same chaining as the restart listener: when an animation ends, lightView goes back to
  * cardAnimation.
  */
-final class WashDoingAnimLoopListener implements Animation.AnimationListener {
-    final WashhandsDoingActivity activity;
+final class WashhandsNotDoAnimLoopListener implements Animation.AnimationListener {
+    final WashhandsNotDoActivity activity;
 
-    WashDoingAnimLoopListener(WashhandsDoingActivity activity) {
+    WashhandsNotDoAnimLoopListener(WashhandsNotDoActivity activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package com.draratro.behavior.growingup;
 import android.content.Intent;
 import android.view.View;
 
-final class WashNotDoOpenSpaceListener implements View.OnClickListener {
-    final WashhandsNotDoActivity activity;
+final class WashhandsDoingOpenSpaceTwelveListener implements View.OnClickListener {
+    final WashhandsDoingActivity activity;
 
-    WashNotDoOpenSpaceListener(WashhandsNotDoActivity activity) {
+    WashhandsDoingOpenSpaceTwelveListener(WashhandsDoingActivity activity) {
         this.activity = activity;
     }
 
@@ -14,7 +14,7 @@ final class WashNotDoOpenSpaceListener implements View.OnClickListener {
     public void onClick(View v) {
         // The mode is set before the activity starts, so it is already in place when spaceActivity
         // launches.
-        activity.soundPlayer.setPlayMode(11);
+        activity.soundPlayer.setPlayMode(12);
         Intent intent = new Intent(activity.context, spaceActivity.class);
         activity.startActivity(intent);
     }

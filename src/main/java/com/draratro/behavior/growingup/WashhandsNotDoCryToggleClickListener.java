@@ -2,10 +2,10 @@ package com.draratro.behavior.growingup;
 
 import android.view.View;
 
-final class WashNotDoCryToggleClickListener implements View.OnClickListener {
+final class WashhandsNotDoCryToggleClickListener implements View.OnClickListener {
     final WashhandsNotDoActivity activity;
 
-    WashNotDoCryToggleClickListener(WashhandsNotDoActivity activity) {
+    WashhandsNotDoCryToggleClickListener(WashhandsNotDoActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.view.animation.Animation;
 /**
  * Each time the animation this listener watches ends, lightView runs cardAnimation again.
  */
-final class WashNotDoAnimRestartListener implements Animation.AnimationListener {
+final class WashhandsNotDoAnimRestartListener implements Animation.AnimationListener {
     final WashhandsNotDoActivity activity;
 
-    WashNotDoAnimRestartListener(WashhandsNotDoActivity activity) {
+    WashhandsNotDoAnimRestartListener(WashhandsNotDoActivity activity) {
         this.activity = activity;
     }
 

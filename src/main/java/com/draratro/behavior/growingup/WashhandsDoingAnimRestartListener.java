@@ -5,10 +5,10 @@ import android.view.animation.Animation;
 /**
  * Each time the animation this listener watches ends, lightView runs cardAnimation again.
  */
-final class WashDoingAnimRestartListener implements Animation.AnimationListener {
+final class WashhandsDoingAnimRestartListener implements Animation.AnimationListener {
     final WashhandsDoingActivity activity;
 
-    WashDoingAnimRestartListener(WashhandsDoingActivity activity) {
+    WashhandsDoingAnimRestartListener(WashhandsDoingActivity activity) {
         this.activity = activity;
     }
 

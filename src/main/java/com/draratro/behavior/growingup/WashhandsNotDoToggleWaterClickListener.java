@@ -2,10 +2,10 @@ package com.draratro.behavior.growingup;
 
 import android.view.View;
 
-final class WashNotDoToggleWaterClickListener implements View.OnClickListener {
+final class WashhandsNotDoToggleWaterClickListener implements View.OnClickListener {
     final WashhandsNotDoActivity activity;
 
-    WashNotDoToggleWaterClickListener(WashhandsNotDoActivity activity) {
+    WashhandsNotDoToggleWaterClickListener(WashhandsNotDoActivity activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package com.draratro.behavior.growingup;
 import android.content.Intent;
 import android.view.View;
 
-final class WashNotDoOpenSpaceTwelveListener implements View.OnClickListener {
+final class WashhandsNotDoOpenSpaceTwelveListener implements View.OnClickListener {
     final WashhandsNotDoActivity activity;
 
-    WashNotDoOpenSpaceTwelveListener(WashhandsNotDoActivity activity) {
+    WashhandsNotDoOpenSpaceTwelveListener(WashhandsNotDoActivity activity) {
         this.activity = activity;
     }
 

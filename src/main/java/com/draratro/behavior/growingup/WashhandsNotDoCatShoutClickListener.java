@@ -2,10 +2,10 @@ package com.draratro.behavior.growingup;
 
 import android.view.View;
 
-final class WashNotDoCatShoutClickListener implements View.OnClickListener {
+final class WashhandsNotDoCatShoutClickListener implements View.OnClickListener {
     final WashhandsNotDoActivity activity;
 
-    WashNotDoCatShoutClickListener(WashhandsNotDoActivity activity) {
+    WashhandsNotDoCatShoutClickListener(WashhandsNotDoActivity activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import android.view.animation.Animation;
  * Does the same chaining as the restart listener: when an animation ends, lightView goes back to
  * cardAnimation.
  */
-final class WashNotDoAnimLoopListener implements Animation.AnimationListener {
-    final WashhandsNotDoActivity activity;
+final class WashhandsDoingAnimLoopListener implements Animation.AnimationListener {
+    final WashhandsDoingActivity activity;
 
-    WashNotDoAnimLoopListener(WashhandsNotDoActivity activity) {
+    WashhandsDoingAnimLoopListener(WashhandsDoingActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Toggles running water, keeping the loop sound, the view and the frame animation in step.
  */
-final class WashDoingToggleWaterClickListener implements View.OnClickListener {
+final class WashhandsDoingToggleWaterClickListener implements View.OnClickListener {
     final WashhandsDoingActivity activity;
 
-    WashDoingToggleWaterClickListener(WashhandsDoingActivity activity) {
+    WashhandsDoingToggleWaterClickListener(WashhandsDoingActivity activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package com.draratro.behavior.growingup;
 /**
  * Starts both frame animations in one step: washing first, then water.
  */
-final class WashNotDoStartAnimRunnable implements Runnable {
+final class WashhandsNotDoStartAnimRunnable implements Runnable {
     final WashhandsNotDoActivity activity;
 
-    WashNotDoStartAnimRunnable(WashhandsNotDoActivity activity) {
+    WashhandsNotDoStartAnimRunnable(WashhandsNotDoActivity activity) {
         this.activity = activity;
     }
 

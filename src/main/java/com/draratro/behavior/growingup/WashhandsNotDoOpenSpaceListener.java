@@ -3,10 +3,10 @@ package com.draratro.behavior.growingup;
 import android.content.Intent;
 import android.view.View;
 
-final class WashNotDoOpenSpaceTenListener implements View.OnClickListener {
+final class WashhandsNotDoOpenSpaceListener implements View.OnClickListener {
     final WashhandsNotDoActivity activity;
 
-    WashNotDoOpenSpaceTenListener(WashhandsNotDoActivity activity) {
+    WashhandsNotDoOpenSpaceListener(WashhandsNotDoActivity activity) {
         this.activity = activity;
     }
 
@@ -14,7 +14,7 @@ final class WashNotDoOpenSpaceTenListener implements View.OnClickListener {
     public void onClick(View v) {
         // The mode is set before the activity starts, so it is already in place when spaceActivity
         // launches.
-        activity.soundPlayer.setPlayMode(10);
+        activity.soundPlayer.setPlayMode(11);
         Intent intent = new Intent(activity.context, spaceActivity.class);
         activity.startActivity(intent);
     }

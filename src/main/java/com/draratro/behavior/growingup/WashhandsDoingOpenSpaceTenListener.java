@@ -3,10 +3,10 @@ package com.draratro.behavior.growingup;
 import android.content.Intent;
 import android.view.View;
 
-final class WashDoingOpenSpaceListener implements View.OnClickListener {
+final class WashhandsDoingOpenSpaceTenListener implements View.OnClickListener {
     final WashhandsDoingActivity activity;
 
-    WashDoingOpenSpaceListener(WashhandsDoingActivity activity) {
+    WashhandsDoingOpenSpaceTenListener(WashhandsDoingActivity activity) {
         this.activity = activity;
     }
 
@@ -14,7 +14,7 @@ final class WashDoingOpenSpaceListener implements View.OnClickListener {
     public void onClick(View v) {
         // The mode is set before the activity starts, so it is already in place when spaceActivity
         // launches.
-        activity.soundPlayer.setPlayMode(11);
+        activity.soundPlayer.setPlayMode(10);
         Intent intent = new Intent(activity.context, spaceActivity.class);
         activity.startActivity(intent);
     }

@@ -2,10 +2,10 @@ package com.draratro.behavior.growingup;
 
 import android.view.View;
 
-final class WashDoingCatShoutClickListener implements View.OnClickListener {
+final class WashhandsDoingCatShoutClickListener implements View.OnClickListener {
     final WashhandsDoingActivity activity;
 
-    WashDoingCatShoutClickListener(WashhandsDoingActivity activity) {
+    WashhandsDoingCatShoutClickListener(WashhandsDoingActivity activity) {
         this.activity = activity;
     }
 
