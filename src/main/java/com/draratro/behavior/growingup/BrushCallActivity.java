@@ -5,6 +5,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -81,7 +82,7 @@ public class BrushCallActivity extends ActivitiesControl {
 		// Example on 800 x 480: the box is 91 x 123 px, with a left margin of 656 and a top margin
 		// of 96, after truncation.
 		FrameLayout.LayoutParams localLayoutParams = new FrameLayout.LayoutParams(
-				(int)(0.1138*w), (int)(0.258*h), 3);
+				(int)(0.1138*w), (int)(0.258*h), Gravity.LEFT);
 		localLayoutParams.setMargins((int) (w * 0.82),
 					(int) (h * 0.202), 10, 10);
 		localFrameLayout.addView(questionImage, localLayoutParams);

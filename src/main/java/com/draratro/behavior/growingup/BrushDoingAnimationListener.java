@@ -1,5 +1,6 @@
 package com.draratro.behavior.growingup;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 /**
@@ -18,8 +19,8 @@ final class BrushDoingAnimationListener implements Animation.AnimationListener
 	public final void onAnimationEnd(Animation animation) 
 	{
 		activity.soundPlayer.playSecondaryAudio(activity.context,R.raw.chooseyes);
-		// 0 is View.VISIBLE; the star must be visible before its animation can be seen.
-		activity.starView.setVisibility(0);
+		// The star must be visible before its animation can be seen.
+		activity.starView.setVisibility(View.VISIBLE);
 		activity.starView.startAnimation(activity.cardIconAnimation);
 	}
 

@@ -1,5 +1,6 @@
 package com.draratro.behavior.growingup;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 /**
@@ -16,8 +17,8 @@ final class BrushNotDoAnimationListener implements Animation.AnimationListener
 	@Override
 	public final void onAnimationEnd(Animation animation) 
 	{
-		// 8 is View.GONE, so the view is fully hidden during the 2000 ms delay.
-		activity.runzView.setVisibility(8);
+		// The view is fully hidden during the 2000 ms delay.
+		activity.runzView.setVisibility(View.GONE);
 		activity.runzView.postDelayed(new BrushNotDoRestoreRunnable(this), 2000);
 	}
 	

@@ -1,6 +1,7 @@
 package com.draratro.behavior.growingup;
 
 import android.graphics.drawable.AnimationDrawable;
+import android.view.View;
 
 /**
  * Loads the runz frame animation again and binds it to the view before showing it. The next tap
@@ -18,7 +19,7 @@ final class BrushNotDoRestoreRunnable implements Runnable {
 	public final void run() {
 		listener.activity.runzAnimation = (AnimationDrawable) listener.activity.getResources().getDrawable(R.anim.brushrunz);
 		listener.activity.runzView.setBackgroundDrawable(listener.activity.runzAnimation);
-		// 0 is View.VISIBLE; this undoes the GONE set when the animation ended.
-		listener.activity.runzView.setVisibility(0);
+		// This undoes the GONE set when the animation ended.
+		listener.activity.runzView.setVisibility(View.VISIBLE);
 	}
 }

@@ -16,18 +16,17 @@ final class BrushNotDoWaterToggleListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v) 
 	{
-		// Any state other than 0 (View.VISIBLE), including INVISIBLE, counts as off and turns the
+		// Any state other than View.VISIBLE, including INVISIBLE, counts as off and turns the
 		// water on.
-		if(activity.waterView.getVisibility()!=0)
+		if(activity.waterView.getVisibility()!=View.VISIBLE)
 		{
 			activity.soundPlayer.playLoopAudio(activity.context, R.raw.washwater, true);
-			activity.waterView.setVisibility(0);
+			activity.waterView.setVisibility(View.VISIBLE);
 		}
 		else
 		{
 			activity.soundPlayer.pauseLoopAudio();
-			// 8 is View.GONE.
-			activity.waterView.setVisibility(8);
+			activity.waterView.setVisibility(View.GONE);
 		}
 	}
 }

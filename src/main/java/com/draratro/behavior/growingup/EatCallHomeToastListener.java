@@ -12,7 +12,7 @@ final class EatCallHomeToastListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        // Tells the user they are already on this scene's home screen. 0 means a short toast.
-        Toast.makeText(activity.context, "已经在当前场景首页", 0).show();
+        // Tells the user they are already on this scene's home screen.
+        Toast.makeText(activity.context, "已经在当前场景首页", Toast.LENGTH_SHORT).show();
     }
 }

@@ -74,8 +74,7 @@ public class WashCallActivity extends ActivitiesControl{
          */
 		
 		backButton = (ImageButton)findViewById(R.id.backbutton);
-		// 8 is View.GONE, as in WalkCallActivity.
-		backButton.setVisibility(8);
+		backButton.setVisibility(View.GONE);
 	    backButton.setOnClickListener(new WashCallHomeToast(this));
 	    
 	    goBackButton = (ImageButton)findViewById(R.id.gobackbutton);

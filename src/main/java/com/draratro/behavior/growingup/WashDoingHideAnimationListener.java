@@ -1,5 +1,6 @@
 package com.draratro.behavior.growingup;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
@@ -14,10 +15,10 @@ final class WashDoingHideAnimationListener implements Animation.AnimationListene
     private final ImageView view;
 
     /**
-     * Sets the view GONE (8) when the animation ends, so it no longer takes layout space.
+     * Sets the view GONE when the animation ends, so it no longer takes layout space.
      */
     public void onAnimationEnd(Animation animation) {
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public void onAnimationRepeat(Animation animation) {
