@@ -30,11 +30,11 @@ public class BrushChooseActivity extends ActivitiesControl {
 	/**
 	 * Public, void, with one View parameter: the signature android:onClick in layout XML requires.
 	 */
-	public void brushNo(View paramView) {
+	public void brushNo(View view) {
 		soundPlayer.playDt1Audio(context, R.raw.brushno0, new BrushChooseNotDoCallback(this));
 	}
 
-	public void brushYes(View paramView) {
+	public void brushYes(View view) {
 		soundPlayer.playDt1Audio(context, R.raw.brush0, new BrushChooseDoingCallback(this));
 	}
 

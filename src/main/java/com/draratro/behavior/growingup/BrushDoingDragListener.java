@@ -20,17 +20,17 @@ final class BrushDoingDragListener implements View.OnTouchListener
     }
     
     @Override
-    public final boolean onTouch(View view, MotionEvent endPoint)
+    public final boolean onTouch(View view, MotionEvent event)
     {
     	Log.i("onTouch","RomeOntouchonTouch");
-		int rawX = (int)endPoint.getRawX();
-		int rawY = (int)endPoint.getRawY();
-        switch(endPoint.getAction())
+		int rawX = (int)event.getRawX();
+		int rawY = (int)event.getRawY();
+        switch(event.getAction())
         {
         case MotionEvent.ACTION_DOWN:
             // View-relative coordinates, so the grab point stays under the finger while moving.
-            downPoint[0] = (int)endPoint.getX();
-            downPoint[1] = (int)endPoint.getY();
+            downPoint[0] = (int)event.getX();
+            downPoint[1] = (int)event.getY();
             break;
         case MotionEvent.ACTION_MOVE:
         	// Example: touched at 20,30 inside the view with the finger at raw 200,300 gives left

@@ -20,10 +20,10 @@ public class WashChooseActivity extends Activity{
 	ImageButton washYesButton;
 	ImageButton washNoButton;
 	Context context;
-	int waterWidth;
-	int waterHeight;
-	int scratchHeight;
-	int scratchWidth;
+	int waterX;
+	int waterY;
+	int scratchY;
+	int scratchX;
 	
 	/**
 	 * Rounds half away from zero: at density 1.5, 200 dp gives 300 + 0.5, cast to 300; -3 dp gives
@@ -49,9 +49,9 @@ public class WashChooseActivity extends Activity{
 		waterView = new LineView(this);
 		addContentView(waterView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		// Sizes are converted from dp, so the end point scales with screen density.
-		waterWidth = dpToPx(context, 200);
-		waterHeight = dpToPx(context, 150);
-		waterView.setEndPoint(waterWidth, waterHeight);
+		waterX = dpToPx(context, 200);
+		waterY = dpToPx(context, 150);
+		waterView.setEndPoint(waterX, waterY);
 		
 
 		

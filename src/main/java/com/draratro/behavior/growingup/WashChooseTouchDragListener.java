@@ -18,16 +18,16 @@ public final class WashChooseTouchDragListener implements View.OnTouchListener {
         int left = view.getLeft();
         int right = view.getRight();
         int top = view.getTop();
-        activity.scratchWidth = (left + right) / 2;
-        activity.scratchHeight = (bottom + top) / 2;
+        activity.scratchX = (left + right) / 2;
+        activity.scratchY = (bottom + top) / 2;
         // water point lies 60px from the view centre toward (250, 0)
-        double angle = Math.atan((double) (activity.scratchWidth - 250)
-                / activity.scratchHeight);
+        double angle = Math.atan((double) (activity.scratchX - 250)
+                / activity.scratchY);
         // Example: centre (350, 100) gives atan(1) = 45°, offset 42.4 each way, water point (307,
         // 57) after truncation.
-        activity.waterWidth = (int) ((double) activity.scratchWidth - Math.sin(angle)
+        activity.waterX = (int) (activity.scratchX - Math.sin(angle)
                 * 60.0D);
-        activity.waterHeight = (int) ((double) activity.scratchHeight - Math.cos(angle)
+        activity.waterY = (int) (activity.scratchY - Math.cos(angle)
                 * 60.0D);
         int action = event.getAction();
         int x = (int) event.getRawX();
@@ -50,7 +50,7 @@ public final class WashChooseTouchDragListener implements View.OnTouchListener {
                         y - lastOffset[1] + view.getHeight());
                 // The water point uses bounds read before this layout call, so it trails the drag
                 // by one event.
-                activity.waterView.setEndPoint(activity.waterWidth, activity.waterHeight);
+                activity.waterView.setEndPoint(activity.waterX, activity.waterY);
                 break;
         }
         // Unconsumed: later MOVE events arrive only if the view's own onTouchEvent claims the
