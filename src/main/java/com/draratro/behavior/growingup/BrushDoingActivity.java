@@ -84,7 +84,7 @@ public class BrushDoingActivity extends ActivitiesControl {
 		washLightView.setBackgroundResource(R.drawable.washlight);
 
 		cardIconAnimation = AnimationUtils.loadAnimation(this, R.anim.cardicon);
-		teethAnimation = (Animation) AnimationUtils.loadAnimation(this,
+		teethAnimation = AnimationUtils.loadAnimation(this,
 				R.anim.teethlight);
 
 		// The end listener is attached before startAnimation, so the first run's end callback is

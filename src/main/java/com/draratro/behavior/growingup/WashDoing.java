@@ -63,7 +63,7 @@ public class WashDoing extends ActivitiesControl{
 		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, 
 				WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		//获取屏幕参数
-		final WindowManager window = (WindowManager) getWindowManager();
+		final WindowManager window = getWindowManager();
 		final Display display = window.getDefaultDisplay();
 		final int screenWidth = display.getWidth();        //手机屏幕的宽度
 		final int screenHeight = display.getHeight();      //手机屏幕的高度
