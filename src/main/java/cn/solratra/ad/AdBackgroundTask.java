@@ -13,11 +13,11 @@ import java.util.Iterator;
 import java.util.Random;
 
 public final class AdBackgroundTask extends AsyncTask {
-	public AdBackgroundTask(String paramXmlPath, ImageView imageView,
-			Context paramContext) {
+	public AdBackgroundTask(String url, ImageView imageView,
+			Context context) {
 		this.imageView = imageView;
-		this.context = paramContext;
-		this.url = paramXmlPath;
+		this.context = context;
+		this.url = url;
 	}
 
 	private ArrayList<AdEntry> ads;
@@ -26,15 +26,15 @@ public final class AdBackgroundTask extends AsyncTask {
 	private String url;
 
 	private ArrayList<AdEntry> fetchAds() {
-		ArrayList<AdEntry> reslut = null;
+		ArrayList<AdEntry> result = null;
 		try {
 			Log.i("doInBackground", "try");
-			reslut = AdNetwork.fetchAds(this.url);
+			result = AdNetwork.fetchAds(this.url);
 		} catch (Exception e) {
 			Log.i("doInBackground", "try");
 			e.printStackTrace();
 		}
-		return reslut;
+		return result;
 	}
 
 	@Override
@@ -49,26 +49,26 @@ public final class AdBackgroundTask extends AsyncTask {
 	}
 
 	@Override
-	protected final void onPostExecute(Object paramObject) {
-		ArrayList localArrayList = (ArrayList) paramObject;
+	protected final void onPostExecute(Object result) {
+		ArrayList fetchedAds = (ArrayList) result;
 		try {
 			Log.i("onPostExecute", "try");
-			this.ads = localArrayList;
+			this.ads = fetchedAds;
 			Log.i("json", "getAd2");
 
-			for (Iterator<AdEntry> iLocalArrayList = localArrayList.iterator(); iLocalArrayList
+			for (Iterator<AdEntry> iterator = fetchedAds.iterator(); iterator
 					.hasNext();) {
-				AdEntry adEntry = (AdEntry) iLocalArrayList.next();
+				AdEntry adEntry = iterator.next();
 
 				Log.v("adhhashMap", "" + adEntry.getTitle());
 				Log.v("adhhashMap", "" + adEntry.getDescription());
 				Log.v("adhhashMap", "" + adEntry.getLinkUrl());
 			}
 
-			if (!localArrayList.isEmpty()) {
+			if (!fetchedAds.isEmpty()) {
 				// show one randomly chosen ad
-				AdEntry adEntry = (AdEntry) localArrayList.get(new Random()
-						.nextInt(localArrayList.size()));
+				AdEntry adEntry = (AdEntry) fetchedAds.get(new Random()
+						.nextInt(fetchedAds.size()));
 
 				Bitmap bm = AdNetwork.loadBitmap(adEntry.getImageUrl());
 
@@ -89,6 +89,6 @@ public final class AdBackgroundTask extends AsyncTask {
 
 		}
 
-		super.onPostExecute(paramObject);
+		super.onPostExecute(result);
 	}
 }

@@ -11,13 +11,13 @@ import java.util.Iterator;
 import java.util.Random;
 
 public final class AdImageTask extends AsyncTask {
-	public AdImageTask(String paramXmlPath, ImageView imageView,
-			Context paramContext) {
+	public AdImageTask(String url, ImageView imageView,
+			Context context) {
 	
 		this.imageView = imageView;
-		this.context = paramContext;
+		this.context = context;
 
-		this.url = paramXmlPath;
+		this.url = url;
 	
 	}
 
@@ -29,12 +29,12 @@ public final class AdImageTask extends AsyncTask {
 	private String url;
 
 	private ArrayList<AdEntry> fetchAds() {
-		ArrayList<AdEntry> reslut = null;
+		ArrayList<AdEntry> result = null;
 		try {
 
 			Log.i("doInBackground", "try");
 
-			reslut = AdNetwork.fetchAds(this.url);
+			result = AdNetwork.fetchAds(this.url);
 
 		} catch (Exception e) {
 
@@ -42,11 +42,11 @@ public final class AdImageTask extends AsyncTask {
 
 			e.printStackTrace();
 		}
-		return reslut;
+		return result;
 	}
 
 	@Override
-	protected final Object doInBackground(Object... paramVarArgs) {
+	protected final Object doInBackground(Object... params) {
 		return fetchAds();
 	}
 
@@ -57,20 +57,20 @@ public final class AdImageTask extends AsyncTask {
 	}
 
 	@Override
-	protected final void onPostExecute(Object paramObject) {
-		ArrayList localArrayList = (ArrayList) paramObject;
+	protected final void onPostExecute(Object result) {
+		ArrayList fetchedAds = (ArrayList) result;
 		try {
 
 			Log.i("onPostExecute", "try");
 
-			this.ads = localArrayList;
+			this.ads = fetchedAds;
 
 			Log.i("json", "getAd2");
 
-			for (Iterator<AdEntry> iLocalArrayList = localArrayList.iterator(); iLocalArrayList
+			for (Iterator<AdEntry> iterator = fetchedAds.iterator(); iterator
 					.hasNext();) {
 
-				AdEntry adEntry = (AdEntry) iLocalArrayList.next();
+				AdEntry adEntry = iterator.next();
 
 				Log.v("adhhashMap", "" + adEntry.getTitle());
 
@@ -81,12 +81,12 @@ public final class AdImageTask extends AsyncTask {
 
 			}
 
-			if (!localArrayList.isEmpty()) {
+			if (!fetchedAds.isEmpty()) {
 
 				// show one randomly chosen ad
-				AdEntry adEntry = (AdEntry) localArrayList.get(new Random()
+				AdEntry adEntry = (AdEntry) fetchedAds.get(new Random()
 
-				.nextInt(localArrayList.size()));
+				.nextInt(fetchedAds.size()));
 
 				this.imageView.setImageBitmap(AdNetwork.loadBitmap(adEntry
 						.getImageUrl()));
@@ -104,6 +104,6 @@ public final class AdImageTask extends AsyncTask {
 			e.printStackTrace();
 
 		}
-		super.onPostExecute(paramObject);
+		super.onPostExecute(result);
 	}
 }

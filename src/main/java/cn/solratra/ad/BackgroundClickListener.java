@@ -8,20 +8,17 @@ final class BackgroundClickListener implements View.OnClickListener {
 	
 	final AdBackgroundTask owner;
 	
-	BackgroundClickListener(final AdBackgroundTask paramBackgroundTask,
-			final AdEntry paramAdEntry) {
-		this.owner = paramBackgroundTask;
-		this.ad = paramAdEntry;
+	BackgroundClickListener(final AdBackgroundTask task,
+			final AdEntry ad) {
+		this.owner = task;
+		this.ad = ad;
 	}
 
 
 	@Override
-	public final void onClick(final View paramView) {
+	public final void onClick(final View view) {
 
-		Uri localUri = Uri.parse(this.ad.getLinkUrl());
-		Intent localIntent = new Intent("android.intent.action.VIEW", localUri);
-
-		this.owner.context.startActivity(localIntent);
+		this.owner.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.ad.getLinkUrl())));
 
 	}
 

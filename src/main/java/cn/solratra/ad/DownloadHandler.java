@@ -43,9 +43,8 @@ final class DownloadHandler extends Handler {
 					"100%");
 
 			notification.contentView.setTextViewText(this.view.config.getTitleTextId(),
-					StringUtil.isNotEmpty(this.downloadInfo.getAppName()) ? new StringBuilder(String
-							.valueOf(this.downloadInfo.getAppName())).append(
-							"下载完成！").toString() : "下载完成！");
+					StringUtil.isNotEmpty(this.downloadInfo.getAppName()) ? this.downloadInfo.getAppName()
+							+ "下载完成！" : "下载完成！");
 
 			this.view.notificationManager.notify(this.downloadInfo.getNotificationId(),
 					notification);
@@ -55,9 +54,8 @@ final class DownloadHandler extends Handler {
 					.getPackageManager();
 
 			PackageInfo info = pm
-					.getPackageArchiveInfo(new StringBuilder(String
-							.valueOf(this.downloadInfo.getSaveDir())).append(
-							this.downloadInfo.getFileName()).toString(), 1);
+					.getPackageArchiveInfo(this.downloadInfo.getSaveDir()
+							+ this.downloadInfo.getFileName(), PackageManager.GET_ACTIVITIES);
 
 			String packageName = info != null ? info.applicationInfo.packageName
 					: "";
@@ -77,10 +75,10 @@ final class DownloadHandler extends Handler {
 				this.view.packageFilter = new IntentFilter();
 
 				this.view.packageFilter
-						.addAction("android.intent.action.PACKAGE_ADDED");
+						.addAction(Intent.ACTION_PACKAGE_ADDED);
 
 				this.view.packageFilter
-						.addAction("android.intent.action.BATTERY_CHANGED");
+						.addAction(Intent.ACTION_BATTERY_CHANGED);
 
 				this.view.packageFilter.addDataScheme("package");
 
@@ -98,7 +96,7 @@ final class DownloadHandler extends Handler {
 
 			Uri apkUri = Uri.fromFile(this.downloadInfo.getFile());
 
-			Intent installIntent = new Intent("android.intent.action.VIEW");
+			Intent installIntent = new Intent(Intent.ACTION_VIEW);
 
 			installIntent.setDataAndType(apkUri,
 					"application/vnd.android.package-archive");
@@ -118,9 +116,7 @@ final class DownloadHandler extends Handler {
 			// progress is in hundredths of a percent
 			notification.contentView.setTextViewText(
 					this.view.config.getProgressTextId(),
-					new StringBuilder(String.valueOf(String.valueOf(bundle
-							.getInt("downloadedPercent") / 100)))
-							.append("%").toString());
+					bundle.getInt("downloadedPercent") / 100 + "%");
 
 			this.view.notificationManager.notify(this.downloadInfo.getNotificationId(),
 					notification);

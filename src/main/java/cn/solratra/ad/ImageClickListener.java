@@ -8,19 +8,16 @@ final class ImageClickListener implements View.OnClickListener {
 	
 	final AdImageTask owner;
 	
-	ImageClickListener(final AdImageTask paramImageTask,
-			final AdEntry paramAdEntry) {
-		this.owner = paramImageTask;
-		this.ad = paramAdEntry;
+	ImageClickListener(final AdImageTask task,
+			final AdEntry ad) {
+		this.owner = task;
+		this.ad = ad;
 	}
 
 	@Override
-	public final void onClick(final View paramView) {
+	public final void onClick(final View view) {
 
-		Uri localUri = Uri.parse(this.ad.getLinkUrl());
-		Intent localIntent = new Intent("android.intent.action.VIEW", localUri);
-
-		this.owner.context.startActivity(localIntent);
+		this.owner.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.ad.getLinkUrl())));
 	
 
 	}

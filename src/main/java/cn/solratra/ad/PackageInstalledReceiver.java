@@ -26,7 +26,7 @@ final class PackageInstalledReceiver extends BroadcastReceiver {
 
 		LogUtil.debug(AdService.TAG, "receive broadcast intent=" + intent.getAction());
 
-		if (intent.getAction().equals("android.intent.action.PACKAGE_ADDED")) {
+		if (intent.getAction().equals(Intent.ACTION_PACKAGE_ADDED)) {
 
 			// strip the "package:" prefix of the data string
 			String installedPackageName = intent.getDataString().substring(8);

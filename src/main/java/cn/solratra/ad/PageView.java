@@ -61,7 +61,7 @@ public class PageView extends Activity {
 		this.loadingDialog.setMessage("正在载入......");
 		WebView webView = new WebView(this);
 		webView.getSettings().setJavaScriptEnabled(true);
-		webView.setWebViewClient(new PageViewClient(this, (byte) 0));
+		webView.setWebViewClient(new PageViewClient(this));
 		setContentView(webView);
 		webView.loadUrl(getIntent().getStringExtra("url"));
 	}

@@ -10,13 +10,9 @@ import cn.solratra.base.util.StringUtil;
 final class PageViewClient extends WebViewClient {
 	final PageView view;
 
-	private PageViewClient(PageView view) {
+	PageViewClient(PageView view) {
 
 		this.view = view;
-	}
-
-	PageViewClient(PageView view, byte unused) {
-		this(view);
 	}
 
 	@Override

@@ -7,9 +7,9 @@ import android.view.View;
  */
 final class ClickableRunnable implements Runnable {
 
-	ClickableRunnable(SharesMain paramSharesMain, View paramView) {
-		owner = paramSharesMain;
-		view = paramView;
+	ClickableRunnable(SharesMain owner, View view) {
+		this.owner = owner;
+		this.view = view;
 	}
 
 	@Override

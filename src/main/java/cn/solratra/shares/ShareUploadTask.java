@@ -14,30 +14,28 @@ import java.net.MalformedURLException;
  */
 final class ShareUploadTask implements Runnable {
 
-	ShareUploadTask(SinaShareListener paramSinaShareListener) {
-		owner = paramSinaShareListener;
+	ShareUploadTask(SinaShareListener owner) {
+		this.owner = owner;
 	}
 
 	@Override
 	public final void run() {
 		Log.v("thread", "run");
-		String s = "";
+		String pic = "";
 		Log.v("picPath3", "picPath3==null");
 		try {
 			// Reads source and content from the SharesMain behind the listener, so both must be
 			// set before this thread starts.
-			String s1 = owner.owner.source;
-			Weibo client = Weibo.getInstance();
-			owner.owner.sendWeibo(s1, client,
-					owner.owner.content, s,
+			owner.owner.sendWeibo(owner.owner.source, Weibo.getInstance(),
+					owner.owner.content, pic,
 					"");
 
 		} catch (MalformedURLException malformedURLException) {
 			malformedURLException.printStackTrace();
 		} catch (IOException ioException) {
 			ioException.printStackTrace();
-		} catch (WeiboException weibo) {
-			weibo.printStackTrace();
+		} catch (WeiboException e) {
+			e.printStackTrace();
 		}
 	}
 

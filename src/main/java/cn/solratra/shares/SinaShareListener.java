@@ -20,9 +20,8 @@ final class SinaShareListener implements WeiboDialogListener {
 	}
 
 	@Override
-	public final void onComplete(Bundle paramBundle) {
-		Log.v("sinaShare", (new StringBuilder("onComplete=")).append(
-				paramBundle).toString());
+	public final void onComplete(Bundle values) {
+		Log.v("sinaShare", "onComplete=" + values);
 		// Content and picture path are stored on the owner before the thread starts, because
 		// ShareUploadTask reads them from there.
 		owner.content = MainActivity.editText.getText().toString()
@@ -34,7 +33,7 @@ final class SinaShareListener implements WeiboDialogListener {
 	}
 
 	@Override
-	public final void onWeiboException(WeiboException weibo) {
+	public final void onWeiboException(WeiboException e) {
 		Log.v("sinaShare", "onWeiboException");
 	}
 

@@ -6,14 +6,14 @@ import java.util.List;
 public final class AdRotator {
     // returns the next banner in round-robin order, or null if there is none
     public final synchronized AdBanner nextAd() {
-	AdBanner localAdBanner = null;
+	AdBanner banner = null;
 	if (this.ads.size() != 0) {
-	    this.index = (1 + this.index);
+	    this.index++;
 	    if (this.index >= this.ads.size())
 		this.index = 0;
-	    localAdBanner = (AdBanner) this.ads.get(this.index);
+	    banner = (AdBanner) this.ads.get(this.index);
 	}
-	return localAdBanner;
+	return banner;
     }
 
     // the banners that nextAd hands out in turn
