@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.animation.Animation;
@@ -403,9 +404,9 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 		cardImage.setPadding(10, 10, 10, 10);
 		FrameLayout localFrameLayout = (FrameLayout) findViewById(paramInt2);
 
-		// A fixed 70 x 70 px box with gravity 3, Gravity.LEFT.
+		// A fixed 70 x 70 px box.
 		FrameLayout.LayoutParams localLayoutParams = new FrameLayout.LayoutParams(
-				70, 70, 3);
+				70, 70, Gravity.LEFT);
 		// Example: paramInt4 = 100 and paramInt3 = 50 give a left margin of 80 and a top margin of
 		// 40. The cast truncates, so 0.8 x 33 = 26.4 becomes 26.
 		localLayoutParams.setMargins((int) (paramInt4 * 0.8D),
@@ -700,9 +701,9 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 	@Override
 	public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
 		boolean flag = true;
-		// 4 is KeyEvent.KEYCODE_BACK. Requiring a repeat count of 0 means a held key acts only
+		// Requiring a repeat count of 0 means a held key acts only
 		// once.
-		if (paramInt == 4 && paramKeyEvent.getRepeatCount() == 0) {
+		if (paramInt == KeyEvent.KEYCODE_BACK && paramKeyEvent.getRepeatCount() == 0) {
 			Log.v("key down", (new StringBuilder("this acitivty=")).append(
 					getClass()).toString());
 			// Matched by substring of the class name, so any class whose name contains

@@ -1,5 +1,6 @@
 package com.draratro.behavior.growingup;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -15,11 +16,11 @@ final class DragRestoreRunnable implements Runnable {
     }
 
     /**
-     * 0 is View.VISIBLE. Reapplying params triggers a layout that undoes the direct layout() moves
+     * Reapplying params triggers a layout that undoes the direct layout() moves
      * made while dragging.
      */
     public void run() {
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
         this.view.setLayoutParams(this.params);
     }
 }

@@ -28,7 +28,7 @@ final class DragTouchListener implements View.OnTouchListener {
         int rawX = (int) event.getRawX();
         int rawY = (int) event.getRawY();
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 // The grab offset below is still recorded for tagged pieces, though they never
                 // move.
                 if (this.view.getTag() != null) {
@@ -37,7 +37,7 @@ final class DragTouchListener implements View.OnTouchListener {
                 this.touchOffset[0] = (int) event.getX();
                 this.touchOffset[1] = (int) event.getY();
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 int newLeft = rawX - this.touchOffset[0];
                 int newTop = rawY - this.touchOffset[1];
                 int newRight = view.getWidth() + newLeft;

@@ -2,6 +2,7 @@ package com.draratro.behavior.growingup;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -42,13 +43,13 @@ public final class SceneLayoutManager {
         double areaW = width * areaWidthRatio;
         double areaH = height * areaHeightRatio;
 
-        // Gravity 3 is LEFT, so margins count from the container's top-left. These params give the
+        // Margins count from the container's top-left. These params give the
         // piece the target area's size and spot once it is dropped there.
-        FrameLayout.LayoutParams restingParams = new FrameLayout.LayoutParams((int) areaW, (int) areaH, 3);
+        FrameLayout.LayoutParams restingParams = new FrameLayout.LayoutParams((int) areaW, (int) areaH, Gravity.LEFT);
         restingParams.setMargins((int) areaLeft, (int) areaTop, 0, 0);
 
         FrameLayout container = (FrameLayout) activity.findViewById(R.id.tidydoinglayout);
-        FrameLayout.LayoutParams dragParams = new FrameLayout.LayoutParams((int) pieceW, (int) pieceH, 3);
+        FrameLayout.LayoutParams dragParams = new FrameLayout.LayoutParams((int) pieceW, (int) pieceH, Gravity.LEFT);
         dragParams.setMargins((int) (width * posLeftRatio), (int) (height * posTopRatio), 0, 0);
         piece.setBackgroundResource(drawableRes);
         container.addView(piece, dragParams);
@@ -66,7 +67,7 @@ public final class SceneLayoutManager {
         double height = (double) screenHeight;
 
         FrameLayout container = (FrameLayout) activity.findViewById(R.id.tidynotdolayout);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (width * widthRatio), (int) (height * heightRatio), 3);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (width * widthRatio), (int) (height * heightRatio), Gravity.LEFT);
         params.setMargins((int) (width * posLeftRatio), (int) (height * posTopRatio), 0, 0);
         piece.setBackgroundResource(drawableRes);
         container.addView(piece, params);
@@ -83,7 +84,7 @@ public final class SceneLayoutManager {
         double pieceH = height * 0.088d;
 
         FrameLayout container = (FrameLayout) activity.findViewById(R.id.walkdoinglayout);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) pieceW, (int) pieceH, 3);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) pieceW, (int) pieceH, Gravity.LEFT);
         params.setMargins((int) (width * 0.6425d), (int) (height * 0.776d), 0, 0);
         piece.setBackgroundResource(R.drawable.yilaguan);
         container.addView(piece, params);

@@ -90,13 +90,13 @@ public final class SoundPlayer {
     }
 
     /**
-     * Stream 3 is AudioManager.STREAM_MUSIC, and its level is divided by its maximum, so level 7 of
+     * The music stream's level is divided by its maximum, so level 7 of
      * 10 gives a volume of 0.7 and the top level 1.0. Besides setting the volume, this rewinds and
      * starts the in and out players, so calling it restarts their playback from the beginning.
      */
     public final void adjustVolume(Context context) {
-        AudioManager audioManager = (AudioManager) context.getSystemService("audio");
-        float current = audioManager.getStreamVolume(3) / (float) audioManager.getStreamMaxVolume(3);
+        AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        float current = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         Log.e("curentsoudn", "current=" + current);
         if (inAudioPlayer != null) {
             Log.e("curentsoudn", "inAudioPlayer=" + current);
