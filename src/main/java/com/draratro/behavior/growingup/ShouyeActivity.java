@@ -390,7 +390,7 @@ implements AdConfigReceiver,XutilsCallback {
 		 eyeView.post(new ShouyeEyeStartRunnable(this));
 
 	        //设置读按钮图片
-	        if (soundPlayer.isLoopListenerEnabled()) {
+	        if (soundPlayer.isReadAloudEnabled()) {
 	            readView.setBackgroundResource(R.drawable.readyes_btn);
 	        }
 

@@ -12,18 +12,18 @@ final class ShouyeReadToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Flips the loop-listener flag and makes the button art match. readyes_btn shows while it
+        // Flips the read-aloud flag and makes the button art match. readyes_btn shows while it
         // is enabled, read_btn while it is disabled. The log prints the new value.
-        if (this.activity.soundPlayer.isLoopListenerEnabled()) {
-            this.activity.soundPlayer.setLoopListenerEnabled(false);
+        if (this.activity.soundPlayer.isReadAloudEnabled()) {
+            this.activity.soundPlayer.setReadAloudEnabled(false);
             this.activity.readView.setBackgroundResource(R.drawable.read_btn);
             Log.v("is readself?",
-                    "" + this.activity.soundPlayer.isLoopListenerEnabled());
+                    "" + this.activity.soundPlayer.isReadAloudEnabled());
         } else {
-            this.activity.soundPlayer.setLoopListenerEnabled(true);
+            this.activity.soundPlayer.setReadAloudEnabled(true);
             this.activity.readView.setBackgroundResource(R.drawable.readyes_btn);
             Log.v("is readself?",
-                    "" + this.activity.soundPlayer.isLoopListenerEnabled());
+                    "" + this.activity.soundPlayer.isReadAloudEnabled());
         }
     }
 }

@@ -39,7 +39,7 @@ public final class SoundPlayer {
      * reset it to 0 when leaving help or more.
      */
     private int playMode;
-    private boolean loopListenerEnabled;
+    private boolean readAloudEnabled;
     protected MediaPlayer pausableAudioPlayer;
     private boolean pausableReady;
     private boolean secondaryReady;
@@ -75,7 +75,7 @@ public final class SoundPlayer {
         tailReady = true;
         chooseReady = true;
         soundEnabled = true;
-        loopListenerEnabled = false;
+        readAloudEnabled = false;
     }
 
     public static SoundPlayer getInstance() {
@@ -138,7 +138,7 @@ public final class SoundPlayer {
                 // Reads the flag through the static instance, which is this same object. It is
                 // read only when the player is built, so later changes wait for the next
                 // releaseAll.
-                if (instance.isLoopListenerEnabled()) {
+                if (instance.isReadAloudEnabled()) {
                     ActivityNavigator playAction = new ActivityNavigator(this, context);
                     inAudioPlayer.setOnCompletionListener(new CompletionCallbackListener(this, playAction));
                 } else {
@@ -281,15 +281,15 @@ public final class SoundPlayer {
      * Read only when playInAudio builds a new player. Set it before the first playInAudio after
      * releaseAll for it to apply.
      */
-    public final void setLoopListenerEnabled(boolean enabled) {
-        this.loopListenerEnabled = enabled;
+    public final void setReadAloudEnabled(boolean enabled) {
+        this.readAloudEnabled = enabled;
     }
 
     /**
      * Stops, frees and nulls every player, and sets firstPlay and every ready flag back to true,
      * so the next call on each channel builds a fresh player with its new id. A second call finds
      * every player null and only resets the flags again. playMode, soundEnabled,
-     * loopListenerEnabled and contextName are left as they are.
+     * readAloudEnabled and contextName are left as they are.
      */
     public final void releaseAll() {
         Log.v("releaseAllAudio", "releaseAllAudio");
@@ -458,7 +458,7 @@ public final class SoundPlayer {
         return playMode;
     }
 
-    public final boolean isLoopListenerEnabled() {
-        return loopListenerEnabled;
+    public final boolean isReadAloudEnabled() {
+        return readAloudEnabled;
     }
 }

@@ -133,7 +133,7 @@ public abstract class HabitWalk {
 	static Host host() {
 		Host host = new Host();
 		SOUND.releaseAll();
-		SOUND.setLoopListenerEnabled(false);
+		SOUND.setReadAloudEnabled(false);
 		return host;
 	}
 
@@ -219,7 +219,7 @@ public abstract class HabitWalk {
 		assertEquals("off: Call -> Choose", habit.choose, host.run(1000).getClass());
 		open(host, habit.doing);
 		assertEquals("off: Doing stays", habit.doing, host.run(1000).getClass());
-		SOUND.setLoopListenerEnabled(true);
+		SOUND.setReadAloudEnabled(true);
 		open(host, habit.call);
 		assertEquals("on: Call -> Doing", habit.doing, host.run(1000).getClass());
 		opens(host, 1000, habit.next());

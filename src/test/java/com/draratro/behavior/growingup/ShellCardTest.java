@@ -30,7 +30,7 @@ public class ShellCardTest {
 	@Before
 	public void freshStart() {
 		sound.releaseAll();
-		sound.setLoopListenerEnabled(false);
+		sound.setReadAloudEnabled(false);
 	}
 
 	/** Card states in toolbar order: tiger, lion, parrot, peacock, penguin, panda, giraffe, ... camel. */

@@ -34,7 +34,7 @@ public class ShellStoryTest {
 	@Before
 	public void freshStart() {
 		sound.releaseAll();
-		sound.setLoopListenerEnabled(false);
+		sound.setReadAloudEnabled(false);
 	}
 
 	/** The screen the app started last, taken off the queue without showing it. */
@@ -54,7 +54,7 @@ public class ShellStoryTest {
 	@Test
 	public void storyHomeVoiceOrForwardOpensFirstHabit() {
 		for (boolean readAloud : new boolean[] {false, true}) {
-			sound.setLoopListenerEnabled(readAloud);
+			sound.setReadAloudEnabled(readAloud);
 			HomeActivity home = (HomeActivity) host.start(HomeActivity.class);
 			host.run(200);
 			assertTrue(home.homeAnim.isRunning());
@@ -63,7 +63,7 @@ public class ShellStoryTest {
 			assertEquals("voice end, read-aloud " + readAloud, WashCallActivity.class, host.run(1000).getClass());
 			assertEquals(1, sound.getPlayMode());
 		}
-		sound.setLoopListenerEnabled(false);
+		sound.setReadAloudEnabled(false);
 		Activity home = host.start(HomeActivity.class);
 		home.findViewById(R.id.backbutton).performClick();
 		assertEquals("已经在当前场景首页", ShadowToast.getTextOfLatestToast());
@@ -138,7 +138,7 @@ public class ShellStoryTest {
 	public void clipEndMovesOnByReadAloudSetting() {
 		host.start(HomeActivity.class);
 		for (boolean readAloud : new boolean[] {false, true}) {
-			sound.setLoopListenerEnabled(readAloud);
+			sound.setReadAloudEnabled(readAloud);
 			host.start(PiddleCallActivity.class);
 			idle(1100);
 			assertEquals(readAloud ? PiddleDoingActivity.class : PiddleChooseActivity.class, started());

@@ -36,7 +36,7 @@ public class ShellTitleTest {
 	@Before
 	public void freshStart() {
 		sound.releaseAll();
-		sound.setLoopListenerEnabled(false);
+		sound.setReadAloudEnabled(false);
 	}
 
 	static int art(View view) {
@@ -84,10 +84,10 @@ public class ShellTitleTest {
 		assertTrue(((ShouyeActivity) title).eyeAnimation.isRunning());
 
 		title.findViewById(R.id.read).performClick();
-		assertTrue(sound.isLoopListenerEnabled());
+		assertTrue(sound.isReadAloudEnabled());
 		assertEquals(R.drawable.readyes_btn, art(title.findViewById(R.id.read)));
 		title.findViewById(R.id.read).performClick();
-		assertFalse(sound.isLoopListenerEnabled());
+		assertFalse(sound.isReadAloudEnabled());
 		assertEquals(R.drawable.read_btn, art(title.findViewById(R.id.read)));
 
 		title.findViewById(R.id.share).performClick();
