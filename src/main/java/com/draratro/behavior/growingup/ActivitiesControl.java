@@ -35,8 +35,8 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 	 * Holds one state per animal, stored under layout-style names such as XPosition or MarginLeft.
 	 * The value is 0, -1 or 1 as written by showCardResult.
 	 */
-	protected static LayoutSettings cardManager;
-	protected static SoundPlayer soundManager;
+	protected static LayoutSettings layoutSettings;
+	protected static SoundPlayer soundPlayer;
 	protected static MediaPlayer clickPlayer;
 	protected static MediaPlayer flipPlayer;
 
@@ -115,15 +115,15 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 
 		// Sets up the cards if they have achieved the goal
 
-		cardManager = LayoutSettings.getInstance();
-		soundManager = SoundPlayer.getInstance();
+		layoutSettings = LayoutSettings.getInstance();
+		soundPlayer = SoundPlayer.getInstance();
 		tigerButton = ((ImageButton) findViewById(R.id.tigerbutton));
 		// The same three-way mapping repeats for all twelve buttons. 0 shows the "g" drawable and
 		// disables the button. -1 shows "l" and 1 shows "s", both enabled. Any other value hits no
 		// case, so the button keeps its layout background and enabled state. Order: tiger, lion,
 		// parrot, peacock, penguin, panda, giraffe, elephant, monkey, zebra, dolphin, camel. This
 		// is the same order as card numbers 1 to 12 in showCardResult.
-		switch (cardManager.getXPosition()) {
+		switch (layoutSettings.getXPosition()) {
 		case 0:
 			tigerButton.setBackgroundResource(R.drawable.tigerg);
 			tigerButton.setEnabled(false);
@@ -141,7 +141,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 		}
 
 		lionButton = ((ImageButton) findViewById(R.id.lionbutton));
-		switch (cardManager.getYPosition()) {
+		switch (layoutSettings.getYPosition()) {
 		case 0:
 			lionButton.setBackgroundResource(R.drawable.liong);
 			lionButton.setEnabled(false);
@@ -160,7 +160,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 
 		// parrot button
 		parrotButton = ((ImageButton) findViewById(R.id.parrotbutton));
-		switch (cardManager.getWidth()) {
+		switch (layoutSettings.getWidth()) {
 		case 0:
 			parrotButton.setBackgroundResource(R.drawable.parrotg);
 			parrotButton.setEnabled(false);
@@ -179,7 +179,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 
 		// Button peacockButton
 		peacockButton = ((ImageButton) findViewById(R.id.peacockbutton));
-		switch (cardManager.getHeight()) {
+		switch (layoutSettings.getHeight()) {
 		case 0:
 			peacockButton.setBackgroundResource(R.drawable.peacockg);
 			peacockButton.setEnabled(false);
@@ -199,7 +199,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 		// Button penguinButton
 		penguinButton = ((ImageButton) findViewById(R.id.penguinbutton));
 
-		switch (cardManager.getMarginLeft()) {
+		switch (layoutSettings.getMarginLeft()) {
 		case 0:
 			penguinButton.setBackgroundResource(R.drawable.penguing);
 			penguinButton.setEnabled(false);
@@ -218,7 +218,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 
 		// Sets up the pandaButton
 		pandaButton = ((ImageButton) findViewById(R.id.pandabutton));
-		switch (cardManager.getMarginTop()) {
+		switch (layoutSettings.getMarginTop()) {
 		case 0:
 			pandaButton.setBackgroundResource(R.drawable.pandag);
 			pandaButton.setEnabled(false);
@@ -236,7 +236,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 		}
 
 		giraffeButton = ((ImageButton) findViewById(R.id.giraffebutton));
-		switch (cardManager.getMarginRight()) {
+		switch (layoutSettings.getMarginRight()) {
 		case 0:
 			giraffeButton.setBackgroundResource(R.drawable.giraffeg);
 			giraffeButton.setEnabled(false);
@@ -254,7 +254,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 		}
 
 		elephantButton = ((ImageButton) findViewById(R.id.elephantbutton));
-		switch (cardManager.getMarginBottom()) {
+		switch (layoutSettings.getMarginBottom()) {
 		case 0:
 			elephantButton.setBackgroundResource(R.drawable.elephantg);
 			elephantButton.setEnabled(false);
@@ -272,7 +272,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 		}
 
 		monkeyButton = ((ImageButton) findViewById(R.id.monkeybutton));
-		switch (cardManager.getScaleX()) {
+		switch (layoutSettings.getScaleX()) {
 		case 0:
 			monkeyButton.setBackgroundResource(R.drawable.monkeyg);
 			monkeyButton.setEnabled(false);
@@ -290,7 +290,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 		}
 
 		zebraButton = ((ImageButton) findViewById(R.id.zebrabutton));
-		switch (cardManager.getScaleY()) {
+		switch (layoutSettings.getScaleY()) {
 		case 0:
 			zebraButton.setBackgroundResource(R.drawable.zebrag);
 			zebraButton.setEnabled(false);
@@ -308,7 +308,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 		}
 
 		dolphinButton = ((ImageButton) findViewById(R.id.dolphinbutton));
-		switch (cardManager.getOffsetX()) {
+		switch (layoutSettings.getOffsetX()) {
 		case 0:
 			dolphinButton.setBackgroundResource(R.drawable.dolphing);
 			dolphinButton.setEnabled(false);
@@ -326,7 +326,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 		}
 
 		camelButton = ((ImageButton) findViewById(R.id.camelbutton));
-		switch (cardManager.getOffsetY()) {
+		switch (layoutSettings.getOffsetY()) {
 		case 0:
 			camelButton.setBackgroundResource(R.drawable.camelg);
 			camelButton.setEnabled(false);
@@ -348,7 +348,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 		soundButton = ((ImageButton) findViewById(R.id.soundbutton));
 
 		// The icon mirrors the current SoundPlayer flag. onClick flips both together.
-		if (soundManager.isSoundEnabled())
+		if (soundPlayer.isSoundEnabled())
 			soundButton.setBackgroundResource(R.drawable.soundon);
 		else
 			soundButton.setBackgroundResource(R.drawable.soundoff);
@@ -432,70 +432,70 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 
 		case 1:
 			cardImage.setImageResource(R.drawable.tigers);
-			cardManager.setXPosition(i);
+			layoutSettings.setXPosition(i);
 			cardButton = (ImageButton) findViewById(R.id.tigerbutton);
 			break;
 
 		case 2:
 			cardImage.setImageResource(R.drawable.lions);
-			cardManager.setYPosition(i);
+			layoutSettings.setYPosition(i);
 			cardButton = (ImageButton) findViewById(R.id.lionbutton);
 			break;
 
 		case 3:
 			cardImage.setImageResource(R.drawable.parrots);
-			cardManager.setWidth(i);
+			layoutSettings.setWidth(i);
 			cardButton = (ImageButton) findViewById(R.id.parrotbutton);
 			break;
 
 		case 4:
 			cardImage.setImageResource(R.drawable.peacocks);
-			cardManager.setHeight(i);
+			layoutSettings.setHeight(i);
 			cardButton = (ImageButton) findViewById(R.id.peacockbutton);
 			break;
 		case 5:
 			cardImage.setImageResource(R.drawable.penguins);
-			cardManager.setMarginLeft(i);
+			layoutSettings.setMarginLeft(i);
 			cardButton = (ImageButton) findViewById(R.id.penguinbutton);
 			break;
 
 		case 6:
 			cardImage.setImageResource(R.drawable.pandas);
-			cardManager.setMarginTop(i);
+			layoutSettings.setMarginTop(i);
 			cardButton = (ImageButton) findViewById(R.id.pandabutton);
 			break;
 
 		case 7:
 			cardImage.setImageResource(R.drawable.giraffes);
-			cardManager.setMarginRight(i);
+			layoutSettings.setMarginRight(i);
 			cardButton = (ImageButton) findViewById(R.id.giraffebutton);
 			break;
 		case 8:
 			cardImage.setImageResource(R.drawable.elephants);
-			cardManager.setMarginBottom(i);
+			layoutSettings.setMarginBottom(i);
 			cardButton = (ImageButton) findViewById(R.id.elephantbutton);
 			break;
 
 		case 9:
 			cardImage.setImageResource(R.drawable.monkeys);
-			cardManager.setScaleX(i);
+			layoutSettings.setScaleX(i);
 			cardButton = (ImageButton) findViewById(R.id.monkeybutton);
 			break;
 
 		case 10:
 			cardImage.setImageResource(R.drawable.zebras);
-			cardManager.setScaleY(i);
+			layoutSettings.setScaleY(i);
 			cardButton = (ImageButton) findViewById(R.id.zebrabutton);
 			break;
 
 		case 11:
 			cardImage.setImageResource(R.drawable.dolphins);
-			cardManager.setOffsetX(i);
+			layoutSettings.setOffsetX(i);
 			cardButton = (ImageButton) findViewById(R.id.dolphinbutton);
 			break;
 		case 12:
 			cardImage.setImageResource(R.drawable.camels);
-			cardManager.setOffsetY(i);
+			layoutSettings.setOffsetY(i);
 			cardButton = (ImageButton) findViewById(R.id.camelbutton);
 			break;
 
@@ -535,7 +535,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 		switch (paramView.getId()) {
 		case R.id.tigerbutton:
 			Log.e("onClick", "tigerbutton");
-			cardManager.setDressName("tiger");
+			layoutSettings.setDressName("tiger");
 			Animation tigerAnimation = tigerButton.getAnimation();
 			if (tigerAnimation != null) {
 				Log.e("panderbutton", "no null");
@@ -554,7 +554,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 			break;
 
 		case R.id.lionbutton:
-			cardManager.setDressName("lion");
+			layoutSettings.setDressName("lion");
 			Animation lionAnimation = lionButton.getAnimation();
 			if (lionAnimation != null) {
 				Log.e("panderbutton", "no null");
@@ -565,7 +565,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 			break;
 
 		case R.id.parrotbutton:
-			cardManager.setDressName("parrot");
+			layoutSettings.setDressName("parrot");
 			Animation parrotAnimation = parrotButton.getAnimation();
 			if (parrotAnimation != null) {
 				Log.e("panderbutton", "no null");
@@ -576,7 +576,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 			break;
 
 		case R.id.peacockbutton:
-			cardManager.setDressName("peacock");
+			layoutSettings.setDressName("peacock");
 			Animation peacockAnimation = peacockButton.getAnimation();
 			if (peacockAnimation != null) {
 				Log.e("panderbutton", "no null");
@@ -587,7 +587,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 			break;
 
 		case R.id.penguinbutton:
-			cardManager.setDressName("penguin");
+			layoutSettings.setDressName("penguin");
 			Animation penguinAnimation = penguinButton.getAnimation();
 			if (penguinAnimation != null) {
 				Log.e("panderbutton", "no null");
@@ -598,7 +598,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 			break;
 
 		case R.id.pandabutton:
-			cardManager.setDressName("panda");
+			layoutSettings.setDressName("panda");
 			Animation pandaAnimation = pandaButton.getAnimation();
 			if (pandaAnimation != null) {
 				Log.e("panderbutton", "no null");
@@ -609,7 +609,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 			break;
 
 		case R.id.giraffebutton:
-			cardManager.setDressName("giraffe");
+			layoutSettings.setDressName("giraffe");
 			Animation giraffeAnimation = giraffeButton.getAnimation();
 			if (giraffeAnimation != null) {
 				Log.e("panderbutton", "no null");
@@ -619,7 +619,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 			startActivity(intent);
 			break;
 		case R.id.elephantbutton:
-			cardManager.setDressName("elephant");
+			layoutSettings.setDressName("elephant");
 			Animation elephantAnimation = elephantButton.getAnimation();
 			if (elephantAnimation != null) {
 				Log.e("panderbutton", "no null");
@@ -629,7 +629,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 			startActivity(intent);
 			break;
 		case R.id.monkeybutton:
-			cardManager.setDressName("monkey");
+			layoutSettings.setDressName("monkey");
 			Animation monkeyAnimation = monkeyButton.getAnimation();
 			if (monkeyAnimation != null) {
 				Log.e("panderbutton", "no null");
@@ -640,7 +640,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 			break;
 
 		case R.id.zebrabutton:
-			cardManager.setDressName("zebra");
+			layoutSettings.setDressName("zebra");
 			Animation zebraAnimation = zebraButton.getAnimation();
 			if (zebraAnimation != null) {
 				Log.e("panderbutton", "no null");
@@ -651,7 +651,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 			break;
 
 		case R.id.dolphinbutton:
-			cardManager.setDressName("dolphin");
+			layoutSettings.setDressName("dolphin");
 			Animation dolphinAnimation = dolphinButton.getAnimation();
 			if (dolphinAnimation != null) {
 				Log.e("panderbutton", "no null");
@@ -662,7 +662,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 			break;
 
 		case R.id.camelbutton:
-			cardManager.setDressName("camel");
+			layoutSettings.setDressName("camel");
 			Animation camelAnimation = camelButton.getAnimation();
 			if (camelAnimation != null) {
 				Log.e("panderbutton", "no null");
@@ -680,13 +680,13 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 		// Turning sound off also mutes every player. Turning it on calls adjustVolume with this
 		// activity.
 		case R.id.soundbutton:
-			if (soundManager.isSoundEnabled()) {
-				soundManager.setSoundEnabled(false);
-				soundManager.muteAll();
+			if (soundPlayer.isSoundEnabled()) {
+				soundPlayer.setSoundEnabled(false);
+				soundPlayer.muteAll();
 				soundButton.setBackgroundResource(R.drawable.soundoff);
 			} else {
-				soundManager.setSoundEnabled(true);
-				soundManager.adjustVolume(this);
+				soundPlayer.setSoundEnabled(true);
+				soundPlayer.adjustVolume(this);
 				soundButton.setBackgroundResource(R.drawable.soundon);
 			}
 

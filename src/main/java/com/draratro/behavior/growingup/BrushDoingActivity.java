@@ -61,7 +61,7 @@ public class BrushDoingActivity extends ActivitiesControl {
 		
 		
 		soundPlayer = SoundPlayer.getInstance();
-		cardManager = LayoutSettings.getInstance();
+		layoutSettings = LayoutSettings.getInstance();
 
 		showText(R.string.brushdoing);
 		brushDoingView.setBackgroundDrawable(brushDoingAnimation);

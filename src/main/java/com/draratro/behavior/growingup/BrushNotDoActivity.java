@@ -56,7 +56,7 @@ public class BrushNotDoActivity extends ActivitiesControl {
 		brushNotDoView = (ImageView) findViewById(R.id.brushnotdoview);
 
 		soundPlayer = SoundPlayer.getInstance();
-		cardManager = LayoutSettings.getInstance();
+		layoutSettings = LayoutSettings.getInstance();
 
 		showText(R.string.burshnotdo);
 		brushNotDoView.setBackgroundDrawable(brushNotDoAnimation);

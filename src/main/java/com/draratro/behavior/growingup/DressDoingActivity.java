@@ -97,7 +97,7 @@ public class DressDoingActivity extends ActivitiesControl
 		dressShoesView.setOnTouchListener(new DressDragTouchListener(this) );
 		
 		soundPlayer = SoundPlayer.getInstance();
-		cardManager = LayoutSettings.getInstance();
+		layoutSettings = LayoutSettings.getInstance();
 		showText(R.string.dressdoing);
 		
 		dressDoingView.setBackgroundDrawable(dressDoingAnimation);

@@ -44,7 +44,7 @@ public class DressNotDoActivity extends ActivitiesControl
 		dressNotDoView = (ImageView) findViewById(R.id.dressnotdoview);
 
 		soundPlayer = SoundPlayer.getInstance();
-		cardManager = LayoutSettings.getInstance();
+		layoutSettings = LayoutSettings.getInstance();
 		showText(R.string.dressnotdo);
 
 		dressNotDoView.setBackgroundDrawable(dressNotDoAnimation);

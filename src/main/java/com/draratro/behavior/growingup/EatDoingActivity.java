@@ -41,7 +41,7 @@ public class EatDoingActivity extends ActivitiesControl
 		eatDoingAnimation = (AnimationDrawable)getResources().getDrawable(R.anim.eatdoing);
 		eatDoingView = (ImageView) findViewById(R.id.eatdoingview);
 		soundPlayer = SoundPlayer.getInstance();
-		cardManager = LayoutSettings.getInstance();
+		layoutSettings = LayoutSettings.getInstance();
 		showText(R.string.eatdoing);
 		
 		eatDoingView.setBackgroundDrawable(eatDoingAnimation);

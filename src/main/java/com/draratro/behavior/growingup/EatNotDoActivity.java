@@ -41,7 +41,7 @@ public class EatNotDoActivity extends ActivitiesControl
 		eatNotDoAnimation = (AnimationDrawable)getResources().getDrawable(R.anim.eatnotdo);
 		eatNotDoView = (ImageView) findViewById(R.id.eatnotdoview);
 		soundPlayer = SoundPlayer.getInstance();
-		cardManager = LayoutSettings.getInstance();
+		layoutSettings = LayoutSettings.getInstance();
 		showText(R.string.eatdnotdo);
 		
 		eatNotDoView.setBackgroundDrawable(eatNotDoAnimation);

@@ -48,8 +48,8 @@ public class FoldDoingActivity extends ActivitiesControl {
 		foldView = (ImageView) findViewById(R.id.foldsdoingview);
 
 		soundPlayer = SoundPlayer.getInstance();
-		// cardManager is inherited and is assigned here rather than declared in this class.
-		cardManager = LayoutSettings.getInstance();
+		// layoutSettings is inherited and is assigned here rather than declared in this class.
+		layoutSettings = LayoutSettings.getInstance();
 
 		showText(R.string.folddoing);
 		foldView.setBackgroundDrawable(foldAnimation);

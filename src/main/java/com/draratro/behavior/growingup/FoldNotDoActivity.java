@@ -43,7 +43,7 @@ public class FoldNotDoActivity extends ActivitiesControl {
 		foldNotDoAnim = (AnimationDrawable) this.getResources().getDrawable(R.anim.foldnotdo);
 		foldNotDoView = (ImageView) findViewById(R.id.foldnotdoview);
 		soundPlayer = SoundPlayer.getInstance();
-		cardManager= LayoutSettings.getInstance();
+		layoutSettings= LayoutSettings.getInstance();
 	    showText(R.string.foldnotdo);
 	    foldNotDoView.setBackgroundDrawable(foldNotDoAnim);
 	    WindowScene.getInstance().initScene(true,this,foldNotDoView, 

@@ -37,7 +37,7 @@ public class GetupDoingActivity extends ActivitiesControl {
 		getupDoingAnim = (AnimationDrawable) this.getResources().getDrawable(R.anim.getupdoing);
 		getupDoingView = (ImageView) findViewById(R.id.getupdoingview);
 		soundPlayer = SoundPlayer.getInstance();
-		cardManager= LayoutSettings.getInstance();
+		layoutSettings= LayoutSettings.getInstance();
 	    showText(R.string.getupdoing);
 	    getupDoingView.setBackgroundDrawable(getupDoingAnim);
 	    WindowScene.getInstance().initScene(true,this,getupDoingView, 

@@ -40,7 +40,7 @@ public class GetupNotDoActivity extends ActivitiesControl {
 		getupNotDoAnim = (AnimationDrawable) this.getResources().getDrawable(R.anim.getupnotdo);
 		getupNotDoView = (ImageView) findViewById(R.id.getupnotdoview);
 		soundPlayer = SoundPlayer.getInstance();
-		cardManager= LayoutSettings.getInstance();
+		layoutSettings= LayoutSettings.getInstance();
 		
 		showText(R.string.getupnotdo);
 		getupNotDoView.setBackgroundDrawable(getupNotDoAnim);

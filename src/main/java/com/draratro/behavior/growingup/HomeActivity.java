@@ -45,7 +45,7 @@ public class HomeActivity extends ActivitiesControl {
 		homeAnim = (AnimationDrawable) this.getResources().getDrawable(R.anim.home);
 		homeView = (ImageView) findViewById(R.id.homeview);
 		soundPlayer = SoundPlayer.getInstance(); 
-		cardManager= LayoutSettings.getInstance();
+		layoutSettings= LayoutSettings.getInstance();
 	    showText(R.string.home);
 	    homeView.setBackgroundDrawable(homeAnim);
 		// The field is typed View, so only View methods are used on it after this cast.

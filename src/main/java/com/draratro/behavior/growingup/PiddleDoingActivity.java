@@ -52,7 +52,7 @@ public class PiddleDoingActivity extends ActivitiesControl {
         backgroundView = (ImageView) findViewById(R.id.piddledoingview);//主页面View
 
         soundPlayer = SoundPlayer.getInstance();
-        cardManager = LayoutSettings.getInstance(); //获取卡片显示层
+        layoutSettings = LayoutSettings.getInstance(); //获取卡片显示层
         
         showText(R.string.piddledoing); //显示文字
 

@@ -52,7 +52,7 @@ public class PiddleNotDoActivity extends ActivitiesControl {
         backgroundView = (ImageView) findViewById(R.id.piddlenotdoview);//主页面View
 
         soundPlayer = SoundPlayer.getInstance();
-        cardManager = LayoutSettings.getInstance(); //获取卡片显示层
+        layoutSettings = LayoutSettings.getInstance(); //获取卡片显示层
         
         showText(R.string.piddlenotdo); //显示文字
 

@@ -54,7 +54,7 @@ protected void onCreate(Bundle savedInstanceState) {
 			R.anim.sleepdoing);
 	sleepDoingView = (ImageView)findViewById(R.id.sleepdoingview);
 	soundPlayer =SoundPlayer.getInstance();
-	cardManager = LayoutSettings.getInstance();
+	layoutSettings = LayoutSettings.getInstance();
 	
 	//判断并转场景
 	WindowScene.getInstance().initScene(false,this, sleepDoingView,screenWidth,screenHeight);

@@ -52,7 +52,7 @@ protected void onCreate(Bundle savedInstanceState) {
 			R.anim.sleepnotdo);
 	sleepNotDoView = (ImageView)findViewById(R.id.sleepnotdoview);
 	soundPlayer =SoundPlayer.getInstance();
-	cardManager = LayoutSettings.getInstance();
+	layoutSettings = LayoutSettings.getInstance();
 	
 	//显示标题
 	showText(R.string.sleepnotdo);

@@ -59,7 +59,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	
 	soundPlayer =SoundPlayer.getInstance();
 	
-	cardManager = LayoutSettings.getInstance();
+	layoutSettings = LayoutSettings.getInstance();
 	showText(R.string.tidydoing);	
 	
 	tidyDoingView.setBackgroundDrawable(tidyDoingAnimation);	

@@ -63,7 +63,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	tidyNotDoView = (ImageView)findViewById(R.id.tidynotdoview);
 	soundPlayer =SoundPlayer.getInstance();
 	
-	cardManager = LayoutSettings.getInstance();
+	layoutSettings = LayoutSettings.getInstance();
 	catTidyAnimation = AnimationUtils.loadAnimation(this,R.anim.cattidyno);
 	// With fill-after off, the view returns to its untransformed state when the animation ends.
 	catTidyAnimation.setFillAfter(false);//动画结束后

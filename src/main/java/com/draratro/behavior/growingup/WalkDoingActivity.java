@@ -46,7 +46,7 @@ public class WalkDoingActivity extends ActivitiesControl{
 		
 		walkDoingView = (ImageView)findViewById(R.id.walkdoingview);
 		soundPlayer = SoundPlayer.getInstance();
-		cardManager = LayoutSettings.getInstance();
+		layoutSettings = LayoutSettings.getInstance();
 		showText(R.string.walkdoing);
 		walkDoingView.setBackgroundDrawable(walkDoingDrawable);
 		

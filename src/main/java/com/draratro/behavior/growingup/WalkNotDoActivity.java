@@ -50,7 +50,7 @@ public class WalkNotDoActivity extends ActivitiesControl{
 		
 		walkNotDoView = (ImageView)findViewById(R.id.walknotdoview);
 		soundPlayer = SoundPlayer.getInstance();
-		cardManager = LayoutSettings.getInstance();
+		layoutSettings = LayoutSettings.getInstance();
 		showText(R.string.walknotdo);
 		walkNotDoView.setBackgroundDrawable(walkNotDoDrawable);
 		

@@ -57,7 +57,7 @@ public class WashCallActivity extends ActivitiesControl{
 		setContentView(R.layout.washcallactivity);
 		context = WashCallActivity.this;
 		soundPlayer = SoundPlayer.getInstance();
-		cardManager = LayoutSettings.getInstance();
+		layoutSettings = LayoutSettings.getInstance();
 		washCallDrawable = (AnimationDrawable) this.getResources().getDrawable(R.anim.washcall);	
 		washCallView = (ImageView)findViewById(R.id.washcallview);
 		wenhaoAnimation = AnimationUtils.loadAnimation(this, R.anim.wenhaoanim);

@@ -48,8 +48,8 @@ public class WashhandsDoingActivity extends ActivitiesControl
 		this.washHandsDoingDrawable=(AnimationDrawable)getResources().getDrawable(R.anim.washhandsdoing);
 		this.washHandsDoingView=(ImageView)findViewById(R.id.washhandsdoingview);
 		soundPlayer=SoundPlayer.getInstance();
-		// cardManager is not declared here, so it is a field inherited from ActivitiesControl.
-		cardManager=LayoutSettings.getInstance();
+		// layoutSettings is not declared here, so it is a field inherited from ActivitiesControl.
+		layoutSettings=LayoutSettings.getInstance();
 		showText(R.string.washhandsdoing);
 		this.washHandsDoingView.setBackgroundDrawable(washHandsDoingDrawable);
 		

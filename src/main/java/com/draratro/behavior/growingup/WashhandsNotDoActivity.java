@@ -49,8 +49,8 @@ public class WashhandsNotDoActivity extends ActivitiesControl
 		this.washHandsNotDoDrawable=(AnimationDrawable)getResources().getDrawable(R.anim.washhandsnotdo);
 		this.washHandsNotDoView=(ImageView)findViewById(R.id.washhandsnotdoview);
 		soundPlayer=SoundPlayer.getInstance();
-		// cardManager is an inherited field. It is filled here before showCardResult runs.
-		cardManager=LayoutSettings.getInstance();
+		// layoutSettings is an inherited field. It is filled here before showCardResult runs.
+		layoutSettings=LayoutSettings.getInstance();
 		showText(R.string.washhandsnotdo);
 		this.washHandsNotDoView.setBackgroundDrawable(washHandsNotDoDrawable);
 		

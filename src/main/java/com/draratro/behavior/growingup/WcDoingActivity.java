@@ -51,7 +51,7 @@ public class WcDoingActivity extends ActivitiesControl
 		backgroundAnim = (AnimationDrawable) getResources().getDrawable(R.anim.wcdoing);
 		backgroundView = (ImageView)findViewById(R.id.wcdoingview);
 		soundPlayer = SoundPlayer.getInstance();
-		cardManager = LayoutSettings.getInstance();
+		layoutSettings = LayoutSettings.getInstance();
 		
 		showText(R.string.wcdoing);
 		backgroundView.setBackgroundDrawable(backgroundAnim);

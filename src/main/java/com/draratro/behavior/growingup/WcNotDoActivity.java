@@ -47,7 +47,7 @@ public class WcNotDoActivity extends ActivitiesControl
 		backgroundAnim = (AnimationDrawable) getResources().getDrawable(R.anim.wcnotdo);
 		backgroundView = (ImageView)findViewById(R.id.wcnotdoview);
 		soundPlayer = SoundPlayer.getInstance();
-		cardManager = LayoutSettings.getInstance();
+		layoutSettings = LayoutSettings.getInstance();
 		
 		backgroundView.setBackgroundDrawable(backgroundAnim);
 		showText(R.string.wcnotdo);

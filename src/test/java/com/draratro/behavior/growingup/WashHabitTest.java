@@ -25,7 +25,7 @@ public class WashHabitTest extends HabitWalk {
 
 	@Before
 	public void openCall() {
-		// WashDoing and WashNotDo read the card store that the screens before them set (cardManager).
+		// WashDoing and WashNotDo read the card store that the screens before them set (layoutSettings).
 		open(host, WashCallActivity.class);
 	}
 
