@@ -89,11 +89,11 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 	// ---------------------------------------Shows Text for the
 	// Card---------------------------------//
 
-	public final void showText(int paramInt) {
+	public final void showText(int textResId) {
 
-		// paramInt must be a string resource id, because setText(int) resolves it as a resource.
+		// textResId must be a string resource id, because setText(int) resolves it as a resource.
 		textView = ((TextView) findViewById(R.id.readtext));
-		textView.setText(paramInt);
+		textView.setText(textResId);
 		textView.requestFocus();
 		Log.v("showtext", "showtextdone");
 		return;
@@ -101,7 +101,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 
 	// ----Sets Up Buttons and Listeners for the Window-----------------//
 
-	public final void setupButtons(View.OnClickListener paramOnClickListener) {
+	public final void setupButtons(View.OnClickListener listener) {
 
 		iconAnim = AnimationUtils.loadAnimation(this, R.anim.cardicon);
 
@@ -357,21 +357,21 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 
 		// All fifteen buttons share one listener. Every id must exist in the current layout, or
 		// findViewById returns null and these calls throw.
-		tigerButton.setOnClickListener(paramOnClickListener);
-		lionButton.setOnClickListener(paramOnClickListener);
-		parrotButton.setOnClickListener(paramOnClickListener);
-		peacockButton.setOnClickListener(paramOnClickListener);
-		penguinButton.setOnClickListener(paramOnClickListener);
-		pandaButton.setOnClickListener(paramOnClickListener);
-		giraffeButton.setOnClickListener(paramOnClickListener);
-		elephantButton.setOnClickListener(paramOnClickListener);
-		monkeyButton.setOnClickListener(paramOnClickListener);
-		zebraButton.setOnClickListener(paramOnClickListener);
-		dolphinButton.setOnClickListener(paramOnClickListener);
-		camelButton.setOnClickListener(paramOnClickListener);
-		homeButton.setOnClickListener(paramOnClickListener);
-		soundButton.setOnClickListener(paramOnClickListener);
-		chooseButton.setOnClickListener(paramOnClickListener);
+		tigerButton.setOnClickListener(listener);
+		lionButton.setOnClickListener(listener);
+		parrotButton.setOnClickListener(listener);
+		peacockButton.setOnClickListener(listener);
+		penguinButton.setOnClickListener(listener);
+		pandaButton.setOnClickListener(listener);
+		giraffeButton.setOnClickListener(listener);
+		elephantButton.setOnClickListener(listener);
+		monkeyButton.setOnClickListener(listener);
+		zebraButton.setOnClickListener(listener);
+		dolphinButton.setOnClickListener(listener);
+		camelButton.setOnClickListener(listener);
+		homeButton.setOnClickListener(listener);
+		soundButton.setOnClickListener(listener);
+		chooseButton.setOnClickListener(listener);
 
 		return;
 	}
@@ -389,12 +389,12 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 	}
 
 	/**
-	 * paramBoolean true marks a won card and false a lost one. paramInt1 is the card number 1 to
-	 * 12. paramInt2 is the id of the FrameLayout that receives the image. paramInt3 and paramInt4
+	 * won true marks a won card and false a lost one. cardNumber is the card number 1 to
+	 * 12. frameId is the id of the FrameLayout that receives the image. topOffset and leftOffset
 	 * are the top and left offsets, scaled by 0.8.
 	 */
-	public final void showCardResult(Boolean paramBoolean, int paramInt1, int paramInt2, int paramInt3,
-			int paramInt4) {
+	public final void showCardResult(Boolean won, int cardNumber, int frameId, int topOffset,
+			int leftOffset) {
 
 		bubbleAnim = AnimationUtils.loadAnimation(this, R.anim.paopaoanim);
 
@@ -402,100 +402,98 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 
 		cardImage = new ImageView(this);
 		cardImage.setPadding(10, 10, 10, 10);
-		FrameLayout localFrameLayout = (FrameLayout) findViewById(paramInt2);
+		FrameLayout frameLayout = (FrameLayout) findViewById(frameId);
 
 		// A fixed 70 x 70 px box.
-		FrameLayout.LayoutParams localLayoutParams = new FrameLayout.LayoutParams(
+		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
 				70, 70, Gravity.LEFT);
-		// Example: paramInt4 = 100 and paramInt3 = 50 give a left margin of 80 and a top margin of
+		// Example: leftOffset = 100 and topOffset = 50 give a left margin of 80 and a top margin of
 		// 40. The cast truncates, so 0.8 x 33 = 26.4 becomes 26.
-		localLayoutParams.setMargins((int) (paramInt4 * 0.8D),
-				(int) (paramInt3 * 0.8D), 0, 0);
-		localFrameLayout.addView(cardImage, localLayoutParams);
-		// i first carries a raw sound id, then the state saved for the card: 1 for won, -1 for
+		layoutParams.setMargins((int) (leftOffset * 0.8D),
+				(int) (topOffset * 0.8D), 0, 0);
+		frameLayout.addView(cardImage, layoutParams);
+		// cardState is the state saved for the card: 1 for won, -1 for
 		// lost.
-		int i = 0;
-		if (paramBoolean.booleanValue()) {
+		int cardState = 0;
+		if (won.booleanValue()) {
 			cardImage.setBackgroundResource(R.drawable.get);
-			i = R.raw.cardopen;
-			flipPlayer = MediaPlayer.create(this, i);
-			i = 1;
+			flipPlayer = MediaPlayer.create(this, R.raw.cardopen);
+			cardState = 1;
 
 		} else {
 			cardImage.setBackgroundResource(R.drawable.lose);
-			i = R.raw.cardlock;
-			flipPlayer = MediaPlayer.create(this, i);
-			i = -1;
+			flipPlayer = MediaPlayer.create(this, R.raw.cardlock);
+			cardState = -1;
 		}
 		// A number outside 1 to 12 saves no state, and cardButton keeps whatever it held before.
-		switch (paramInt1) {
+		switch (cardNumber) {
 
 		case 1:
 			cardImage.setImageResource(R.drawable.tigers);
-			layoutSettings.setXPosition(i);
+			layoutSettings.setXPosition(cardState);
 			cardButton = (ImageButton) findViewById(R.id.tigerbutton);
 			break;
 
 		case 2:
 			cardImage.setImageResource(R.drawable.lions);
-			layoutSettings.setYPosition(i);
+			layoutSettings.setYPosition(cardState);
 			cardButton = (ImageButton) findViewById(R.id.lionbutton);
 			break;
 
 		case 3:
 			cardImage.setImageResource(R.drawable.parrots);
-			layoutSettings.setWidth(i);
+			layoutSettings.setWidth(cardState);
 			cardButton = (ImageButton) findViewById(R.id.parrotbutton);
 			break;
 
 		case 4:
 			cardImage.setImageResource(R.drawable.peacocks);
-			layoutSettings.setHeight(i);
+			layoutSettings.setHeight(cardState);
 			cardButton = (ImageButton) findViewById(R.id.peacockbutton);
 			break;
 		case 5:
 			cardImage.setImageResource(R.drawable.penguins);
-			layoutSettings.setMarginLeft(i);
+			layoutSettings.setMarginLeft(cardState);
 			cardButton = (ImageButton) findViewById(R.id.penguinbutton);
 			break;
 
 		case 6:
 			cardImage.setImageResource(R.drawable.pandas);
-			layoutSettings.setMarginTop(i);
+			layoutSettings.setMarginTop(cardState);
 			cardButton = (ImageButton) findViewById(R.id.pandabutton);
 			break;
 
 		case 7:
 			cardImage.setImageResource(R.drawable.giraffes);
-			layoutSettings.setMarginRight(i);
+			layoutSettings.setMarginRight(cardState);
 			cardButton = (ImageButton) findViewById(R.id.giraffebutton);
 			break;
 		case 8:
 			cardImage.setImageResource(R.drawable.elephants);
-			layoutSettings.setMarginBottom(i);
+			layoutSettings.setMarginBottom(cardState);
 			cardButton = (ImageButton) findViewById(R.id.elephantbutton);
 			break;
 
 		case 9:
 			cardImage.setImageResource(R.drawable.monkeys);
-			layoutSettings.setScaleX(i);
+			layoutSettings.setScaleX(cardState);
 			cardButton = (ImageButton) findViewById(R.id.monkeybutton);
 			break;
 
 		case 10:
 			cardImage.setImageResource(R.drawable.zebras);
-			layoutSettings.setScaleY(i);
+			layoutSettings.setScaleY(cardState);
 			cardButton = (ImageButton) findViewById(R.id.zebrabutton);
 			break;
 
 		case 11:
 			cardImage.setImageResource(R.drawable.dolphins);
-			layoutSettings.setOffsetX(i);
+			layoutSettings.setOffsetX(cardState);
 			cardButton = (ImageButton) findViewById(R.id.dolphinbutton);
 			break;
 		case 12:
 			cardImage.setImageResource(R.drawable.camels);
-			layoutSettings.setOffsetY(i);
+			layoutSettings.setOffsetY(cardState);
 			cardButton = (ImageButton) findViewById(R.id.camelbutton);
 			break;
 
@@ -518,7 +516,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		// After a pause the first click builds a fresh player and clears paused, so later clicks
 		// reuse it.
 		if (paused.booleanValue()) {
@@ -532,7 +530,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 
 		// Each animal button stores its name as the dress name, stops its own icon animation if
 		// one is running, then opens CardActivity. The name is written before startActivity.
-		switch (paramView.getId()) {
+		switch (view.getId()) {
 		case R.id.tigerbutton:
 			Log.e("onClick", "tigerbutton");
 			layoutSettings.setDressName("tiger");
@@ -699,11 +697,11 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 	}
 
 	@Override
-	public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean flag = true;
 		// Requiring a repeat count of 0 means a held key acts only
 		// once.
-		if (paramInt == KeyEvent.KEYCODE_BACK && paramKeyEvent.getRepeatCount() == 0) {
+		if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
 			Log.v("key down", (new StringBuilder("this acitivty=")).append(
 					getClass()).toString());
 			// Matched by substring of the class name, so any class whose name contains
@@ -716,7 +714,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 		} else {
 			// Returning true above keeps the default back handling from also running. All other
 			// keys fall through to it.
-			flag = super.onKeyDown(paramInt, paramKeyEvent);
+			flag = super.onKeyDown(keyCode, event);
 		}
 		return flag;
 	}
