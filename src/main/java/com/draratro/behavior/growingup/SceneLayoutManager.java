@@ -34,8 +34,8 @@ public final class SceneLayoutManager {
                                double areaWidthRatio, double areaHeightRatio, int screenWidth, int screenHeight) {
         Log.i("onCreate", "onCreate3");
 
-        double width = (double) screenWidth;
-        double height = (double) screenHeight;
+        double width = screenWidth;
+        double height = screenHeight;
         double pieceW = width * widthRatio;
         double pieceH = height * heightRatio;
         double areaLeft = width * areaLeftRatio;
@@ -63,8 +63,8 @@ public final class SceneLayoutManager {
                                     double widthRatio, double heightRatio, int screenWidth, int screenHeight) {
         Log.i("onCreate", "onCreate3");
 
-        double width = (double) screenWidth;
-        double height = (double) screenHeight;
+        double width = screenWidth;
+        double height = screenHeight;
 
         FrameLayout container = (FrameLayout) activity.findViewById(R.id.tidynotdolayout);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (width * widthRatio), (int) (height * heightRatio), Gravity.LEFT);
@@ -78,8 +78,8 @@ public final class SceneLayoutManager {
     public void placeWalkPiece(Activity activity, ImageView piece, int screenWidth, int screenHeight) {
         Log.i("onCreate", "onCreate3");
 
-        double width = (double) screenWidth;
-        double height = (double) screenHeight;
+        double width = screenWidth;
+        double height = screenHeight;
         double pieceW = width * 0.0688d;
         double pieceH = height * 0.088d;
 
