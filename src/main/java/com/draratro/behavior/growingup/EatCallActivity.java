@@ -52,30 +52,28 @@ public class EatCallActivity extends ActivitiesControl
 		Log.e("screeninfo","screenWidth ="+screenWidth+"/screenHeight = "+screenHeight);
 		super.onCreate(savedInstanceState);
 
-		// The qualified R is the same class as the bare R used for ids here, since both name this
-		// package.
-		setContentView(com.draratro.behavior.growingup.R.layout.eatcallactivity);
+		setContentView(R.layout.eatcallactivity);
 
 		context = this;
 
-		eatCallAnimation = (AnimationDrawable)getResources().getDrawable(com.draratro.behavior.growingup.R.anim.eatcall);
-		questionAnimation = AnimationUtils.loadAnimation(this, com.draratro.behavior.growingup.R.anim.wenhao);
+		eatCallAnimation = (AnimationDrawable)getResources().getDrawable(R.anim.eatcall);
+		questionAnimation = AnimationUtils.loadAnimation(this, R.anim.wenhao);
 		eatCallView = (ImageView) findViewById(R.id.eatcallview);
 
 		soundPlayer = SoundPlayer.getInstance();
 		layoutSettings = LayoutSettings.getInstance();
-		showText(com.draratro.behavior.growingup.R.string.eatcall);
+		showText(R.string.eatcall);
 		
 		Log.i("onCreate","onCreate2");
 		eatCallView.setBackgroundDrawable(eatCallAnimation);
 		// Setup 1 with false; the doing and not-do screens pass 2 and 3 with true. The fractions
 		// are scaled by the width and height at the end.
 		FoodFeedController.getInstance().setupFoodViews(1,false,this,0.7763,0.664,0.1788,
-				0.314,com.draratro.behavior.growingup.R.anim.catcanting,screenWidth,screenHeight);
+				0.314,R.anim.catcanting,screenWidth,screenHeight);
 		
 		Log.i("onCreate","onCreate3");
 		questionView = new ImageView(this);
-		questionView.setBackgroundResource(com.draratro.behavior.growingup.R.drawable.wenhao);
+		questionView.setBackgroundResource(R.drawable.wenhao);
 		
 		FrameLayout caLayout = (FrameLayout)findViewById(R.id.eatcalllayout);
 		
@@ -123,7 +121,7 @@ public class EatCallActivity extends ActivitiesControl
 		// other way round.
 		setupButtons(this);
 		
-		soundPlayer.playInAudio(context,com.draratro.behavior.growingup.R.raw.eatcall);
+		soundPlayer.playInAudio(context,R.raw.eatcall);
 
         hideButtonsDelayed(goForwardButton, goBackButton, chooseButton);
 		
