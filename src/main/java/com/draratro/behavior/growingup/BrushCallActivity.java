@@ -77,15 +77,15 @@ public class BrushCallActivity extends ActivitiesControl {
 
 		questionImage = new ImageView(this);
 		questionImage.setBackgroundResource(R.drawable.wenhao);
-		FrameLayout localFrameLayout = (FrameLayout) findViewById(R.id.brushcalllayout);
+		FrameLayout brushCallLayout = (FrameLayout) findViewById(R.id.brushcalllayout);
 
 		// Example on 800 x 480: the box is 91 x 123 px, with a left margin of 656 and a top margin
 		// of 96, after truncation.
-		FrameLayout.LayoutParams localLayoutParams = new FrameLayout.LayoutParams(
+		FrameLayout.LayoutParams questionParams = new FrameLayout.LayoutParams(
 				(int)(0.1138*w), (int)(0.258*h), Gravity.LEFT);
-		localLayoutParams.setMargins((int) (w * 0.82),
+		questionParams.setMargins((int) (w * 0.82),
 					(int) (h * 0.202), 10, 10);
-		localFrameLayout.addView(questionImage, localLayoutParams);
+		brushCallLayout.addView(questionImage, questionParams);
 		questionImage.startAnimation(questionAnim);
 
 		questionAnim.setAnimationListener(new BrushCallAnimationEndListener(

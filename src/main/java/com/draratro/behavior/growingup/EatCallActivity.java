@@ -75,13 +75,13 @@ public class EatCallActivity extends ActivitiesControl
 		questionView = new ImageView(this);
 		questionView.setBackgroundResource(R.drawable.wenhao);
 		
-		FrameLayout caLayout = (FrameLayout)findViewById(R.id.eatcalllayout);
+		FrameLayout eatCallLayout = (FrameLayout)findViewById(R.id.eatcalllayout);
 		
 		// On 800x480 the question mark is 91x123 at left 428, top 93, somewhat right of and lower
 		// than on the dressing call screen.
-		FrameLayout.LayoutParams catmarginPrameter = new FrameLayout.LayoutParams((int)(screenWidth*0.114), (int) (screenHeight*0.258), Gravity.LEFT);
-        catmarginPrameter.setMargins((int)(screenWidth*0.536),(int)(screenHeight*0.194),10,10);
-        caLayout.addView(questionView,catmarginPrameter);
+		FrameLayout.LayoutParams questionParams = new FrameLayout.LayoutParams((int)(screenWidth*0.114), (int) (screenHeight*0.258), Gravity.LEFT);
+        questionParams.setMargins((int)(screenWidth*0.536),(int)(screenHeight*0.194),10,10);
+        eatCallLayout.addView(questionView,questionParams);
         
         questionView.startAnimation(questionAnimation);
         // Set after startAnimation. The animation begins on the next frame, so its callbacks still

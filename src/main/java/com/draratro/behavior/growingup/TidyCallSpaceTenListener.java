@@ -14,8 +14,8 @@ final class TidyCallSpaceTenListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Sets play mode 10 first, then launches spaceActivity. Keep the mode ahead of the launch.
         this.activity.soundPlayer.setPlayMode(10);
-        Intent dt = new Intent(this.activity.context,
+        Intent intent = new Intent(this.activity.context,
                 spaceActivity.class);
-        this.activity.startActivity(dt);
+        this.activity.startActivity(intent);
     }
 }

@@ -12,8 +12,8 @@ final class TidyChooseDoingCallback implements ActionCallback {
     @Override
     public final void invoke() {
         // Launches TidyDoingActivity through the activity's context each time invoke is called.
-        Intent dt = new Intent(this.activity.context,
+        Intent intent = new Intent(this.activity.context,
                 TidyDoingActivity.class);
-        this.activity.context.startActivity(dt);
+        this.activity.context.startActivity(intent);
     }
 }

@@ -12,8 +12,8 @@ final class TidyChooseNotDoCallback implements ActionCallback {
     @Override
     public final void invoke() {
         // Launches TidyNotDoActivity through the activity's context each time invoke is called.
-        Intent dt = new Intent(this.activity.context,
+        Intent intent = new Intent(this.activity.context,
                 TidyNotDoActivity.class);
-        this.activity.context.startActivity(dt);
+        this.activity.context.startActivity(intent);
     }
 }

@@ -122,10 +122,10 @@ public class WashDoing extends ActivitiesControl{
 		waterMarginTop = screenHeight * 0.254;
 		waterWidth = screenWidth * 0.13;
 		waterHeight = screenHeight * 0.476;
-		FrameLayout.LayoutParams paramWater = 
+		FrameLayout.LayoutParams waterParams = 
 				new FrameLayout.LayoutParams((int)waterWidth, (int)waterHeight, Gravity.LEFT);
-		paramWater.setMargins((int) waterMarginLeft, (int) waterMarginTop, 0, 0);	
-		washWaterView.setLayoutParams(paramWater);
+		waterParams.setMargins((int) waterMarginLeft, (int) waterMarginTop, 0, 0);	
+		washWaterView.setLayoutParams(waterParams);
 		
 		/**
 		 * place the light
@@ -134,10 +134,10 @@ public class WashDoing extends ActivitiesControl{
 		lightMarginTop = screenHeight * 0.346;
 		lightWidth = screenWidth * 0.155;
 		lightHeight = screenHeight * 0.256;
-		FrameLayout.LayoutParams paramLight = 
+		FrameLayout.LayoutParams lightParams = 
 				new FrameLayout.LayoutParams((int)lightWidth,(int)lightHeight,Gravity.LEFT);
-		paramLight.setMargins((int)lightMarginLeft, (int) lightMarginTop, 0, 0);
-		lightView.setLayoutParams(paramLight);
+		lightParams.setMargins((int)lightMarginLeft, (int) lightMarginTop, 0, 0);
+		lightView.setLayoutParams(lightParams);
 		
 	    // Height before width, the reverse of addViewToLayout.
 	    showCardResult(true, 1, R.id.washdoinglayout, screenHeight, screenWidth);
