@@ -44,9 +44,9 @@ final class PackageInstalledReceiver extends BroadcastReceiver {
 				// a package with no launcher activity has nothing to start
 				if (launchIntent != null) {
 					context.startActivity(launchIntent);
-				}
 
-				LogUtil.info(AdService.TAG, "开始运行 => " + installedPackageName);
+					LogUtil.info(AdService.TAG, "开始运行 => " + installedPackageName);
+				}
 
 				context.unregisterReceiver(this);
 

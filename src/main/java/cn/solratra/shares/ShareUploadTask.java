@@ -2,8 +2,8 @@ package cn.solratra.shares;
 
 import android.util.Log;
 
-import com.weibo.net.WeiboException;
 import com.weibo.net.Weibo;
+import com.weibo.net.WeiboException;
 
 import java.io.IOException;
 import java.net.MalformedURLException;

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 
-import com.weibo.net.WeiboException;
 import com.weibo.net.Weibo;
+import com.weibo.net.WeiboException;
 
 import java.io.IOException;
 
