@@ -38,7 +38,6 @@ public class BrushCallActivity extends ActivitiesControl {
 
 	
 	SoundPlayer soundPlayer;
-	private LayoutSettings layoutSettings;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -28,7 +28,6 @@ public class DressCallActivity extends ActivitiesControl
 	AnimationDrawable dressCallAnimation;
 	AnimationDrawable catDressAnimation;
 	SoundPlayer soundPlayer;
-	private LayoutSettings layoutSettings;
     private ImageButton backButton;
 	private ImageButton goForwardButton;
 	private ImageButton goBackButton;

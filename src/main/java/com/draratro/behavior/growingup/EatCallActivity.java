@@ -28,7 +28,6 @@ public class EatCallActivity extends ActivitiesControl
 	AnimationDrawable eatCallAnimation;
 	
 	SoundPlayer soundPlayer;
-	private LayoutSettings layoutSettings;
     private ImageButton backButton;
 	private ImageButton goForwardButton;
 	private ImageButton goBackButton;

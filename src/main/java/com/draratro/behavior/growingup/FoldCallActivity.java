@@ -27,7 +27,6 @@ public class FoldCallActivity extends ActivitiesControl {
 	Animation questionAnimation;
 	ImageView questionView;
 	SoundPlayer soundPlayer;
-	private LayoutSettings layoutSettings;
 	private ImageButton goForwardButton;
 	private ImageButton backButton;
 	private ImageButton goBackButton;

@@ -26,7 +26,6 @@ public class GetupCallActivity extends ActivitiesControl {
 	AnimationDrawable getupCallAnim;
 	Context context;
 	SoundPlayer soundPlayer ;
-	private LayoutSettings layoutSettings;
 	@Override
 	public void finish() {
 		super.finish();

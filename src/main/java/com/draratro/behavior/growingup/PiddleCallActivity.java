@@ -30,7 +30,6 @@ public class PiddleCallActivity extends ActivitiesControl {
 	AnimationDrawable piddleCallAnim;
 	Context context;
 	SoundPlayer soundPlayer ;
-	private LayoutSettings layoutSettings;
 	ImageView questionView;
 	Animation questionAnim;
 	@Override

@@ -42,7 +42,6 @@ public class SleepCallActivity extends ActivitiesControl {
 	private ImageButton goBackButton;
     
     SoundPlayer soundPlayer;
-	private LayoutSettings layoutSettings;
  
 	/**
 	 * These start false on each creation and are never set in this class.

@@ -40,7 +40,6 @@ ImageView tidyThreeView;
 ImageView tidyFourView;
 ImageView tidyFiveView;
 ImageView tidyJoyView;
-private LayoutSettings layoutSettings;
 
 @Override
 public void finish() {

@@ -27,7 +27,6 @@ public class WalkCallActivity extends ActivitiesControl{
 	private ImageButton backButton;
 	private ImageButton goBackButton;
 	private ImageButton goForwardButton;
-	private LayoutSettings layoutSettings;
 	Context context;
 	
 	private ImageView birdView;

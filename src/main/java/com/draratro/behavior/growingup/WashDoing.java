@@ -45,7 +45,6 @@ public class WashDoing extends ActivitiesControl{
 	Animation cardAnimation;
 	private Random random;
 	private int bubbleSizePx;
-	private LayoutSettings layoutSettings;
 	
 	private double waterMarginLeft;
 	private double waterMarginTop;

@@ -26,7 +26,6 @@ public class WashNotDo extends ActivitiesControl
 	ImageView flysView;
 	Animation flysAnimation;
 	SoundPlayer soundPlayer;
-	private LayoutSettings layoutSettings;
 	private WashNotDoSoundRunnable soundRunnable;
 	
 	@Override

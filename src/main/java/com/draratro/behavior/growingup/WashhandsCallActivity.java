@@ -32,7 +32,6 @@ public class WashhandsCallActivity extends ActivitiesControl
 	ImageView lightView;
 	AnimationDrawable sltWaterDrawable;
 	Context context;
-	private LayoutSettings layoutSettings;
 	
 	SoundPlayer soundPlayer;
 	

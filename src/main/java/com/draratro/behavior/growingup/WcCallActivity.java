@@ -32,7 +32,6 @@ public class WcCallActivity extends ActivitiesControl
 	Animation questionAnimation,cardAnimation;
 	Context context;
 	
-	private LayoutSettings layoutSettings;
 	
 	
 	SoundPlayer soundPlayer;
