@@ -412,8 +412,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 		layoutParams.setMargins((int) (leftOffset * 0.8D),
 				(int) (topOffset * 0.8D), 0, 0);
 		frameLayout.addView(cardImage, layoutParams);
-		// cardState is the state saved for the card: 1 for won, -1 for
-		// lost.
+		// cardState is the state saved for the card: 1 for won, -1 for lost.
 		int cardState = 0;
 		if (won.booleanValue()) {
 			cardImage.setBackgroundResource(R.drawable.get);
@@ -699,8 +698,7 @@ public class ActivitiesControl extends Activity implements View.OnClickListener 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean flag = true;
-		// Requiring a repeat count of 0 means a held key acts only
-		// once.
+		// Requiring a repeat count of 0 means a held key acts only once.
 		if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
 			Log.v("key down", (new StringBuilder("this acitivty=")).append(
 					getClass()).toString());

@@ -24,8 +24,8 @@ final class CallRouter implements ActionCallback {
             // Only the home branch changes the play mode, and it goes through the shared static
             // instance rather than soundPlayer.
             SoundPlayer.instance.setPlayMode(1);
-            // Each branch stores its intent on soundPlayer before starting it, so pendingIntent always
-            // holds the last screen opened here.
+            // Each branch stores its intent on soundPlayer before starting it, so pendingIntent
+            // always holds the last screen opened here.
             soundPlayer.pendingIntent = new Intent(context, spaceActivity.class);
             context.startActivity(soundPlayer.pendingIntent);
         } else if (soundPlayer.contextName.contains("WashCallActivity")) {

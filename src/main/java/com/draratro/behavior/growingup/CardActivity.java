@@ -130,8 +130,8 @@ public class CardActivity extends Activity {
 	 * @param v
 	 */
 	public void cardSound(View v) {
-		// cardSoundPlayer is assigned in onResume only for the dress names listed there. When sound is
-		// off the button is disabled.
+		// cardSoundPlayer is assigned in onResume only for the dress names listed there. When sound
+		// is off the button is disabled.
 		cardSoundPlayer.start();
 	}
 

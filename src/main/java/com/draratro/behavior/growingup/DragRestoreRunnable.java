@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 final class DragRestoreRunnable implements Runnable {
-    final WalkDragTouchListener outer;
+    final WalkDragTouchListener listener;
     private final ImageView view;
     private final FrameLayout.LayoutParams params;
 
-    DragRestoreRunnable(WalkDragTouchListener outer, ImageView view, FrameLayout.LayoutParams params) {
-        this.outer = outer;
+    DragRestoreRunnable(WalkDragTouchListener listener, ImageView view, FrameLayout.LayoutParams params) {
+        this.listener = listener;
         this.view = view;
         this.params = params;
     }

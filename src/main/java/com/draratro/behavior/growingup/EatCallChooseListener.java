@@ -11,7 +11,7 @@ final class EatCallChooseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        // Navigation happens in the callback handed to playSound, not in this click handler.
+        // Navigation happens in the callback handed to playChooseAudio, not in this click handler.
         activity.soundPlayer.playChooseAudio(activity.context, R.raw.choose, new EatCallChooseCallback(this));
     }
 }

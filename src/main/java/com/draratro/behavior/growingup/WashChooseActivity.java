@@ -48,7 +48,7 @@ public class WashChooseActivity extends Activity{
 		
 		waterView = new LineView(this);
 		addContentView(waterView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-		// Sizes are converted from dp, so the end point scales with screen density.
+		// The end point is converted from dp, so it scales with screen density.
 		waterX = dpToPx(context, 200);
 		waterY = dpToPx(context, 150);
 		waterView.setEndPoint(waterX, waterY);
