@@ -1,5 +1,6 @@
 package com.draratro.behavior.growingup;
 
+import static com.draratro.behavior.growingup.WindowSceneTest.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,11 +30,10 @@ public class BrushHabitTest extends HabitWalk {
 		}
 		int[] at = new int[2];
 		brush.getLocationOnScreen(at);
-		View screen = doing.getWindow().getDecorView();
-		screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5, 0));
+		touch(doing, MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5);
 		// a touch alone does not clean
 		assertFalse(doing.brushing);
-		screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, at[0] + 60, at[1] - 40, 0));
+		touch(doing, MotionEvent.ACTION_MOVE, at[0] + 60, at[1] - 40);
 		assertTrue(doing.brushing);
 		assertEquals(View.GONE, doing.starView.getVisibility());
 		host.run(1500);

@@ -15,18 +15,17 @@ public class EatHabitTest extends HabitWalk {
 	public void foodTapIsIgnoredWhileItsAnimationRuns() {
 		host.start(EatDoingActivity.class);
 		FoodFeedController food = FoodFeedController.getInstance();
-		SoundPlayer sound = SoundPlayer.getInstance();
 		shadowOf(food.chiFanView).checkedPerformClick();
 		assertTrue(food.chiFanAnim.isRunning());
 		host.run(1500);
 		// the clip is over, the food still eats: a tap neither replays it nor restarts the food
 		shadowOf(food.chiFanView).checkedPerformClick();
-		assertFalse(sound.dt1AudioPlayer.isPlaying());
+		assertFalse(SOUND.dt1AudioPlayer.isPlaying());
 		host.run(3000);
 		// 4 s after the first tap the food is reset and a tap plays again
 		assertFalse(food.chiFanAnim.isRunning());
 		shadowOf(food.chiFanView).checkedPerformClick();
 		assertTrue(food.chiFanAnim.isRunning());
-		assertTrue(sound.dt1AudioPlayer.isPlaying());
+		assertTrue(SOUND.dt1AudioPlayer.isPlaying());
 	}
 }

@@ -1,5 +1,7 @@
 package com.draratro.behavior.growingup;
 
+import static com.draratro.behavior.growingup.ShellStoryTest.idle;
+import static com.draratro.behavior.growingup.ShellStoryTest.started;
 import static com.draratro.behavior.growingup.WindowSceneTest.choose;
 import static com.draratro.behavior.growingup.WindowSceneTest.clip;
 import static com.draratro.behavior.growingup.WindowSceneTest.clipsLast;
@@ -8,7 +10,6 @@ import static com.draratro.behavior.growingup.WindowSceneTest.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.drawable.AnimationDrawable;
@@ -17,7 +18,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.Animation;
 
-import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 import java.util.function.IntSupplier;
 
@@ -25,8 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -233,9 +231,8 @@ public abstract class HabitWalk {
 	 */
 	private static void opens(Host host, long millis, Class<?> next) {
 		if (next == EndActivity.class) {
-			ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
-			assertEquals(spaceActivity.class.getName(),
-					shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+			idle(millis);
+			assertEquals(spaceActivity.class, started());
 			assertEquals(13, SOUND.getPlayMode());
 		} else {
 			assertEquals(next, host.run(millis).getClass());

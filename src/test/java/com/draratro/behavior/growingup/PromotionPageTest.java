@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
+import static com.draratro.behavior.growingup.ShellStoryTest.started;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -78,7 +79,7 @@ public class PromotionPageTest {
 			RuntimeEnvironment.getApplication().sendBroadcast(
 					new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + game.packageName)));
 			ShadowLooper.idleMainLooper();
-			assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+			assertNull(started());
 			assertFalse(AdService.myBroadcastReceiverMap.containsKey(game.packageName));
 
 			client.onPageStarted(web, "http://apps.example/files/game.apk", null);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.draratro.behavior.growingup.ShellStoryTest.started;
 import static com.draratro.behavior.growingup.ShellTitleTest.art;
 import static com.draratro.behavior.growingup.ShellTitleTest.back;
+import static com.draratro.behavior.growingup.WindowSceneTest.clip;
 
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
@@ -22,15 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 /** Cards won and lost, the card screen and the end screen (issue 3, jobs 8 and 9). */
 @RunWith(RobolectricTestRunner.class)
 public class ShellCardTest {
-	private final Host host = new Host();
+	private Host host;
 	private final SoundPlayer sound = SoundPlayer.getInstance();
 	private final LayoutSettings cards = LayoutSettings.getInstance();
 
 	/** No clip left over, read-aloud off. */
 	@Before
 	public void freshStart() {
-		sound.releaseAll();
-		sound.setReadAloudEnabled(false);
+		host = HabitWalk.host();
 	}
 
 	/** Card states in toolbar order: tiger, lion, parrot, peacock, penguin, panda, giraffe, ... camel. */
@@ -56,8 +56,8 @@ public class ShellCardTest {
 		giraffe.performClick();
 		CardActivity card = (CardActivity) host.openStarted();
 		assertEquals(R.drawable.giraffe, art(card.findViewById(R.id.cardviewl)));
-		assertEquals(R.raw.giraffean, shadowOf(card.cardSoundPlayer).getSourceResId());
-		assertEquals(R.raw.giraffe, shadowOf(card.animalPlayer).getSourceResId());
+		assertEquals(R.raw.giraffean, clip(card.cardSoundPlayer));
+		assertEquals(R.raw.giraffe, clip(card.animalPlayer));
 		card.findViewById(R.id.cardsound).performClick();
 		assertTrue(card.cardSoundPlayer.isPlaying());
 		card.findViewById(R.id.cardoff).performClick();
@@ -83,7 +83,7 @@ public class ShellCardTest {
 		CardActivity card = (CardActivity) host.start(CardActivity.class);
 		assertTrue(card.findViewById(R.id.cardviewl).getBackground() instanceof BitmapDrawable);
 		assertEquals(R.drawable.camelc, art(card.findViewById(R.id.cardviews)));
-		assertEquals(R.raw.camelan, shadowOf(card.cardSoundPlayer).getSourceResId());
+		assertEquals(R.raw.camelan, clip(card.cardSoundPlayer));
 	}
 
 	@Test
@@ -92,7 +92,7 @@ public class ShellCardTest {
 		host.start(HomeActivity.class).findViewById(R.id.choosebutton).performClick();
 		host.openStarted().findViewById(R.id.choose00).performClick();
 		EndActivity end = (EndActivity) host.openStarted();
-		assertEquals(R.raw.sorry, shadowOf(sound.inAudioPlayer).getSourceResId());
+		assertEquals(R.raw.sorry, clip(sound.inAudioPlayer));
 		host.run(500);
 		assertTrue(end.endAnimation.isRunning());
 		View tiger = end.findViewById(R.id.tigerbutton);
@@ -120,7 +120,7 @@ public class ShellCardTest {
 			}
 			cards(states);
 			EndActivity end = (EndActivity) host.start(EndActivity.class);
-			assertEquals(c[0] + " won", c[1], shadowOf(sound.inAudioPlayer).getSourceResId());
+			assertEquals(c[0] + " won", c[1], clip(sound.inAudioPlayer));
 			assertEquals(c[0] + " won", c[2], shadowOf(end.endAnimation).getCreatedFromResId());
 		}
 	}

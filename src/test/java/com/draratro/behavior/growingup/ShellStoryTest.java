@@ -7,13 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.draratro.behavior.growingup.ShellTitleTest.art;
 import static com.draratro.behavior.growingup.ShellTitleTest.back;
+import static com.draratro.behavior.growingup.WindowSceneTest.clip;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.view.View;
-
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,14 +27,13 @@ import org.robolectric.shadows.ShadowToast;
 /** The story home, the habit menu, the toolbar and the routing they rest on (issue 3, jobs 5 to 7). */
 @RunWith(RobolectricTestRunner.class)
 public class ShellStoryTest {
-	private final Host host = new Host();
+	private Host host;
 	private final SoundPlayer sound = SoundPlayer.getInstance();
 
 	/** No clip left over, read-aloud off. */
 	@Before
 	public void freshStart() {
-		sound.releaseAll();
-		sound.setReadAloudEnabled(false);
+		host = HabitWalk.host();
 	}
 
 	/** The screen the app started last, taken off the queue without showing it. */
@@ -58,7 +57,7 @@ public class ShellStoryTest {
 			HomeActivity home = (HomeActivity) host.start(HomeActivity.class);
 			host.run(200);
 			assertTrue(home.homeAnim.isRunning());
-			assertEquals(R.raw.home, shadowOf(sound.inAudioPlayer).getSourceResId());
+			assertEquals(R.raw.home, clip(sound.inAudioPlayer));
 			sound.setPlayMode(0);
 			assertEquals("voice end, read-aloud " + readAloud, WashCallActivity.class, host.run(1000).getClass());
 			assertEquals(1, sound.getPlayMode());

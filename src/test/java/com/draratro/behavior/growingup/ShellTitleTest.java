@@ -7,9 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.draratro.behavior.growingup.ShellStoryTest.started;
+import static com.draratro.behavior.growingup.WindowSceneTest.clip;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
@@ -29,14 +30,13 @@ import org.robolectric.shadows.util.DataSource;
 /** The intro, the title screen, help and more (issue 3, jobs 1 to 4). */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTitleTest {
-	private final Host host = new Host();
+	private Host host;
 	private final SoundPlayer sound = SoundPlayer.getInstance();
 
 	/** No clip left over, read-aloud off. */
 	@Before
 	public void freshStart() {
-		sound.releaseAll();
-		sound.setReadAloudEnabled(false);
+		host = HabitWalk.host();
 	}
 
 	static int art(View view) {
@@ -45,10 +45,6 @@ public class ShellTitleTest {
 
 	static boolean back(Activity screen) {
 		return screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-	}
-
-	static Intent nextStarted() {
-		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}
 
 	@Test
@@ -76,10 +72,10 @@ public class ShellTitleTest {
 	@Test
 	public void titleScreenPlaysAndOpensEachScreen() {
 		Activity title = host.start(ShouyeActivity.class);
-		assertEquals(R.raw.title, shadowOf(sound.inAudioPlayer).getSourceResId());
+		assertEquals(R.raw.title, clip(sound.inAudioPlayer));
 		assertNotNull(title.findViewById(R.id.play).getAnimation());
 		host.run(1500);
-		assertEquals(R.raw.shouyeyinyue, shadowOf(sound.pausableAudioPlayer).getSourceResId());
+		assertEquals(R.raw.shouyeyinyue, clip(sound.pausableAudioPlayer));
 		assertTrue("music loops", sound.pausableAudioPlayer.isPlaying());
 		assertTrue(((ShouyeActivity) title).eyeAnimation.isRunning());
 
@@ -91,11 +87,11 @@ public class ShellTitleTest {
 		assertEquals(R.drawable.read_btn, art(title.findViewById(R.id.read)));
 
 		title.findViewById(R.id.share).performClick();
-		assertEquals(cn.solratra.base.share.hMainActivity.class.getName(), nextStarted().getComponent().getClassName());
+		assertEquals(cn.solratra.base.share.hMainActivity.class, started());
 		title.findViewById(R.id.help).performClick();
-		assertEquals(HelpActivity.class.getName(), nextStarted().getComponent().getClassName());
+		assertEquals(HelpActivity.class, started());
 		title.findViewById(R.id.more).performClick();
-		assertEquals(MoreActivity.class.getName(), nextStarted().getComponent().getClassName());
+		assertEquals(MoreActivity.class, started());
 
 		title.findViewById(R.id.play).performClick();
 		assertEquals("first run: help", HelpActivity.class, host.openStarted().getClass());
@@ -150,6 +146,6 @@ public class ShellTitleTest {
 		more.findViewById(R.id.moreback).performClick();
 		assertTrue(more.isFinishing());
 		assertEquals(HomeActivity.class, host.openStarted().getClass());
-		assertNull(nextStarted());
+		assertNull(started());
 	}
 }

@@ -14,7 +14,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
 
 import org.junit.Test;
@@ -43,7 +42,7 @@ public class SleepHabitTest extends HabitWalk {
 		assertNotEquals("lamp off darkens the room", 0, overlayAlpha(call));
 
 		swipe(call, 60);
-		assertTrue(((AnimationDrawable) call.curtainView.getBackground()).isRunning());
+		assertTrue(running(call.curtainView.getBackground()));
 		assertEquals(R.raw.switchpage, clip(SOUND.secondaryAudioPlayer));
 		swipe(call, 10);
 		assertFalse("closed again", call.curtainPlayed);

@@ -56,7 +56,7 @@ public class TidyHabitTest extends HabitWalk {
 		View view = a.getWindow().getDecorView().findViewWithTag(TAGS[piece]);
 		int w = a.getWindowManager().getDefaultDisplay().getWidth(), h = a.getWindowManager().getDefaultDisplay().getHeight();
 		double[] p = PLACES[piece];
-		drag(a, view, (float) (w * (p[0] + p[2] / 2)), (float) (h * (p[1] + p[3] / 2)));
+		drag(a, view, w * (p[0] + p[2] / 2), h * (p[1] + p[3] / 2));
 	}
 
 	@Test

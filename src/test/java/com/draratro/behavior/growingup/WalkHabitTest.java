@@ -1,5 +1,6 @@
 package com.draratro.behavior.growingup;
 
+import static com.draratro.behavior.growingup.ShellTitleTest.art;
 import static com.draratro.behavior.growingup.WindowSceneTest.clip;
 import static com.draratro.behavior.growingup.WindowSceneTest.clipsLast;
 import static com.draratro.behavior.growingup.WindowSceneTest.open;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.drawable.AnimationDrawable;
@@ -63,7 +63,7 @@ public class WalkHabitTest extends HabitWalk {
 		View can = null;
 		for (int i = 0; i < layout.getChildCount(); i++) {
 			if (layout.getChildAt(i).getBackground() != null
-					&& shadowOf(layout.getChildAt(i).getBackground()).getCreatedFromResId() == R.drawable.yilaguan) {
+					&& art(layout.getChildAt(i)) == R.drawable.yilaguan) {
 				can = layout.getChildAt(i);
 			}
 		}

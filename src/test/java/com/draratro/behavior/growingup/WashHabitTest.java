@@ -25,7 +25,7 @@ public class WashHabitTest extends HabitWalk {
 
 	@Before
 	public void openCall() {
-		// WashDoing and WashNotDo read the card store that the screens before them set (layoutSettings).
+		// WashDoing and WashNotDo read the card store that the screens before them set (ActivitiesControl.layoutSettings).
 		open(host, WashCallActivity.class);
 	}
 

@@ -1,5 +1,7 @@
 package com.draratro.behavior.growingup;
 
+import static com.draratro.behavior.growingup.ShellStoryTest.idle;
+import static com.draratro.behavior.growingup.ShellStoryTest.started;
 import static com.draratro.behavior.growingup.WindowSceneTest.choose;
 import static com.draratro.behavior.growingup.WindowSceneTest.clip;
 import static com.draratro.behavior.growingup.WindowSceneTest.clipsLast;
@@ -9,18 +11,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 
-import java.util.concurrent.TimeUnit;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Habit 11, washing hands (mode 11, card 11: dolphin, LayoutSettings offsetX). */
 public class WashhandsHabitTest extends HabitWalk {
@@ -34,9 +31,8 @@ public class WashhandsHabitTest extends HabitWalk {
 		choose(choice.get(), 0);
 		assertTrue(SOUND.dt1AudioPlayer.isPlaying());
 		choice.pause().stop();
-		ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
-		assertNull("no Doing screen over whatever came next",
-				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+		idle(1100);
+		assertNull("no Doing screen over whatever came next", started());
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package com.draratro.behavior.growingup;
 
+import static com.draratro.behavior.growingup.ShellTitleTest.art;
 import static com.draratro.behavior.growingup.WindowSceneTest.clip;
 import static com.draratro.behavior.growingup.WindowSceneTest.clipsLast;
 import static com.draratro.behavior.growingup.WindowSceneTest.open;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -36,10 +36,6 @@ public class WcHabitTest extends HabitWalk {
 		return new View[] {n.handView, n.lightView, n.wcmtsView};
 	}
 
-	private static int resource(Drawable d) {
-		return shadowOf(d).getCreatedFromResId();
-	}
-
 	@Test
 	public void handOnTouchAndFlushLightOnTap() {
 		clipsLast(10000, R.raw.wccall);
@@ -55,12 +51,12 @@ public class WcHabitTest extends HabitWalk {
 			assertNotSame("the hand starts again from its first frame", pressed, v[0].getBackground());
 			assertFalse(running(v[0].getBackground()));
 
-			assertEquals(R.drawable.wcmts2, resource(v[2].getBackground()));
+			assertEquals(R.drawable.wcmts2, art(v[2]));
 			v[1].performClick();
 			assertEquals(R.raw.jh_chongmt, clip(SOUND.dt1AudioPlayer));
-			assertEquals(R.drawable.wcmts1, resource(v[2].getBackground()));
+			assertEquals(R.drawable.wcmts1, art(v[2]));
 			host.run(1100);
-			assertEquals(R.drawable.wcmts2, resource(v[2].getBackground()));
+			assertEquals(R.drawable.wcmts2, art(v[2]));
 		}
 	}
 
